@@ -1,0 +1,109 @@
+package com.elsaza.fick.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.elsaza.fick.R;
+import com.elsaza.fick.view.shadowview.ShadowLayout;
+
+/**
+ * Binding for R.layout.item_widget_model_list_1x2. Each view field is final and non-null and is
+ * assigned exactly once in the constructor.
+ */
+public abstract class ItemWidgetModelList1x2Binding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivAd;
+
+  @NonNull
+  public final ShapeableImageView ivCover;
+
+  @NonNull
+  public final ImageView ivVip;
+
+  @NonNull
+  public final ConstraintLayout lly;
+
+  @NonNull
+  public final ShadowLayout shadowLayout;
+
+  @NonNull
+  public final TextView tvFree;
+
+  @NonNull
+  public final TextView tvNumber;
+
+  protected ItemWidgetModelList1x2Binding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivAd, ShapeableImageView ivCover, ImageView ivVip,
+      ConstraintLayout lly, ShadowLayout shadowLayout, TextView tvFree, TextView tvNumber) {
+    // _localFieldCount is handed to ViewDataBinding unchanged. The views are stored in declaration
+    // order.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivAd = ivAd;
+    this.ivCover = ivCover;
+    this.ivVip = ivVip;
+    this.lly = lly;
+    this.shadowLayout = shadowLayout;
+    this.tvFree = tvFree;
+    this.tvNumber = tvNumber;
+  }
+
+  @NonNull
+  public static ItemWidgetModelList1x2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses DataBindingUtil's default component. The root only lends its layout params unless
+    // attachToRoot is true.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object.
+   */
+  @NonNull
+  @Deprecated
+  public static ItemWidgetModelList1x2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemWidgetModelList1x2Binding>inflateInternal(inflater, R.layout.item_widget_model_list_1x2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemWidgetModelList1x2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object.
+   */
+  @NonNull
+  @Deprecated
+  public static ItemWidgetModelList1x2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With a null root and no attach, the view comes back detached and has no layout params from a
+    // container.
+    return ViewDataBinding.<ItemWidgetModelList1x2Binding>inflateInternal(inflater, R.layout.item_widget_model_list_1x2, null, false, component);
+  }
+
+  public static ItemWidgetModelList1x2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object.
+   */
+  @Deprecated
+  public static ItemWidgetModelList1x2Binding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The view must be the root of item_widget_model_list_1x2, because the result is cast to this
+    // type.
+    return (ItemWidgetModelList1x2Binding)bind(component, view, R.layout.item_widget_model_list_1x2);
+  }
+}

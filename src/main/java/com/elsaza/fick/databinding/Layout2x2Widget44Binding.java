@@ -1,0 +1,73 @@
+package com.elsaza.fick.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.elsaza.fick.R;
+
+/**
+ * Binds layout_2x2_widget44. iv_bg is the only required child, and rlyRoot is the root
+ * RelativeLayout itself.
+ */
+public final class Layout2x2Widget44Binding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView ivBg;
+
+  @NonNull
+  public final RelativeLayout rlyRoot;
+
+  private Layout2x2Widget44Binding(@NonNull RelativeLayout rootView, @NonNull ImageView ivBg,
+      @NonNull RelativeLayout rlyRoot) {
+    this.rootView = rootView;
+    this.ivBg = ivBg;
+    this.rlyRoot = rlyRoot;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static Layout2x2Widget44Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static Layout2x2Widget44Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent lends layout params only. With attachToParent true, parent must be non-null for
+    // addView.
+    View root = inflater.inflate(R.layout.layout_2x2_widget44, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static Layout2x2Widget44Binding bind(@NonNull View rootView) {
+    // One lookup needs no labeled block, so a missing iv_bg throws here with its resource name.
+    int id = R.id.iv_bg;
+    ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
+    if (ivBg == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    RelativeLayout rlyRoot = (RelativeLayout) rootView;
+
+    return new Layout2x2Widget44Binding((RelativeLayout) rootView, ivBg, rlyRoot);
+  }
+}

@@ -1,0 +1,90 @@
+package com.elsaza.fick.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.elsaza.fick.R;
+
+/**
+ * Typed view references for layout_2x2_widget65. bind succeeds only when both image views exist
+ * under the root.
+ */
+public final class Layout2x2Widget65Binding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView ivBg;
+
+  @NonNull
+  public final ImageView ivContent;
+
+  @NonNull
+  public final RelativeLayout rlyRoot;
+
+  private Layout2x2Widget65Binding(@NonNull RelativeLayout rootView, @NonNull ImageView ivBg,
+      @NonNull ImageView ivContent, @NonNull RelativeLayout rlyRoot) {
+    this.rootView = rootView;
+    this.ivBg = ivBg;
+    this.ivContent = ivContent;
+    this.rlyRoot = rlyRoot;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static Layout2x2Widget65Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static Layout2x2Widget65Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attaching happens through addView below, not during inflation. A null parent with
+    // attachToParent true fails there.
+    View root = inflater.inflate(R.layout.layout_2x2_widget65, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static Layout2x2Widget65Binding bind(@NonNull View rootView) {
+    int id;
+    // The last ID written before a break names the view that was not found, in the order iv_bg
+    // then ivContent.
+    missingId: {
+      id = R.id.iv_bg;
+      ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
+      if (ivBg == null) {
+        break missingId;
+      }
+
+      id = R.id.ivContent;
+      ImageView ivContent = ViewBindings.findChildViewById(rootView, id);
+      if (ivContent == null) {
+        break missingId;
+      }
+
+      // The root is reused as rlyRoot and must be a RelativeLayout, or the cast throws.
+      RelativeLayout rlyRoot = (RelativeLayout) rootView;
+
+      return new Layout2x2Widget65Binding((RelativeLayout) rootView, ivBg, ivContent, rlyRoot);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,89 @@
+package com.elsaza.fick.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.elsaza.fick.R;
+
+/**
+ * Typed view references for layout_2x2_widget66. After bind, ivBg, ivContent and rlyRoot are all
+ * non-null.
+ */
+public final class Layout2x2Widget66Binding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView ivBg;
+
+  @NonNull
+  public final ImageView ivContent;
+
+  @NonNull
+  public final RelativeLayout rlyRoot;
+
+  private Layout2x2Widget66Binding(@NonNull RelativeLayout rootView, @NonNull ImageView ivBg,
+      @NonNull ImageView ivContent, @NonNull RelativeLayout rlyRoot) {
+    this.rootView = rootView;
+    this.ivBg = ivBg;
+    this.ivContent = ivContent;
+    this.rlyRoot = rlyRoot;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static Layout2x2Widget66Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static Layout2x2Widget66Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Parent is used for layout parameters only, and the view is attached afterwards if requested.
+    // A non-null parent is required for attaching.
+    View root = inflater.inflate(R.layout.layout_2x2_widget66, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static Layout2x2Widget66Binding bind(@NonNull View rootView) {
+    int id;
+    // id is assigned before each search so the exception below can name the missing view.
+    missingId: {
+      id = R.id.iv_bg;
+      ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
+      if (ivBg == null) {
+        break missingId;
+      }
+
+      id = R.id.ivContent;
+      ImageView ivContent = ViewBindings.findChildViewById(rootView, id);
+      if (ivContent == null) {
+        break missingId;
+      }
+
+      // rlyRoot is the root view itself, so the root must be a RelativeLayout.
+      RelativeLayout rlyRoot = (RelativeLayout) rootView;
+
+      return new Layout2x2Widget66Binding((RelativeLayout) rootView, ivBg, ivContent, rlyRoot);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

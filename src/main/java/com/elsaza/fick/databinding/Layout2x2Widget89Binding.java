@@ -1,0 +1,99 @@
+package com.elsaza.fick.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextClock;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.elsaza.fick.R;
+
+/**
+ * Binds layout_2x2_widget89: background image plus three clocks; rootView and rlyRoot are one
+ * RelativeLayout.
+ */
+public final class Layout2x2Widget89Binding implements ViewBinding {
+private final RelativeLayout rootView;
+
+public final ImageView ivBg;
+
+public final RelativeLayout rlyRoot;
+
+public final TextClock tv1;
+
+public final TextClock tv2;
+
+public final TextClock tv3;
+
+private Layout2x2Widget89Binding(RelativeLayout rootView, ImageView ivBg, RelativeLayout rlyRoot,
+    TextClock tv1, TextClock tv2, TextClock tv3) {
+this.rootView = rootView;
+this.ivBg = ivBg;
+this.rlyRoot = rlyRoot;
+this.tv1 = tv1;
+this.tv2 = tv2;
+this.tv3 = tv3;
+}
+
+@Override
+public RelativeLayout getRoot() {
+return rootView;
+}
+
+public static Layout2x2Widget89Binding inflate(LayoutInflater inflater) {
+return inflate(inflater, null, false);
+}
+
+public static Layout2x2Widget89Binding inflate(LayoutInflater inflater, ViewGroup parent,
+    boolean attachToParent) {
+// Layout params come from parent, but attaching is left to the addView below so the result is
+// built the same way in both cases.
+View root = inflater.inflate(R.layout.layout_2x2_widget89, parent, false);
+if (attachToParent) {
+parent.addView(root);
+}
+return bind(root);
+}
+
+public static Layout2x2Widget89Binding bind(View rootView) {
+// Breaks out with the ID of the first missing view.
+int id;
+missingId: {
+id = R.id.iv_bg;
+ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
+if (ivBg == null) {
+  break missingId;
+}
+
+// Taken directly from the root, so it cannot be missing; only the cast can fail.
+RelativeLayout rlyRoot = (RelativeLayout) rootView;
+
+id = R.id.tv1;
+TextClock tv1 = ViewBindings.findChildViewById(rootView, id);
+if (tv1 == null) {
+  break missingId;
+}
+
+id = R.id.tv2;
+TextClock tv2 = ViewBindings.findChildViewById(rootView, id);
+if (tv2 == null) {
+  break missingId;
+}
+
+id = R.id.tv3;
+TextClock tv3 = ViewBindings.findChildViewById(rootView, id);
+if (tv3 == null) {
+  break missingId;
+}
+
+return new Layout2x2Widget89Binding((RelativeLayout) rootView, ivBg, rlyRoot, tv1, tv2, tv3);
+}
+// Reached only on break, so id is the first absent view, e.g. iv_bg if nothing matched.
+String missingId = rootView.getResources().getResourceName(id);
+throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+}
+}

@@ -1,0 +1,76 @@
+package com.elsaza.fick.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.elsaza.fick.R;
+
+/**
+ * Typed references to the views of layout_2x2_widget9. Only the background image is looked up;
+ * rlyRoot is the root itself.
+ */
+public final class Layout2x2Widget9Binding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView ivBg;
+
+  @NonNull
+  public final RelativeLayout rlyRoot;
+
+  private Layout2x2Widget9Binding(@NonNull RelativeLayout rootView, @NonNull ImageView ivBg,
+      @NonNull RelativeLayout rlyRoot) {
+    this.rootView = rootView;
+    this.ivBg = ivBg;
+    this.rlyRoot = rlyRoot;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static Layout2x2Widget9Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static Layout2x2Widget9Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached. parent must be non-null if attachToParent is true.
+    View root = inflater.inflate(R.layout.layout_2x2_widget9, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static Layout2x2Widget9Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iv_bg;
+      ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
+      if (ivBg == null) {
+        break missingId;
+      }
+
+      RelativeLayout rlyRoot = (RelativeLayout) rootView;
+
+      return new Layout2x2Widget9Binding((RelativeLayout) rootView, ivBg, rlyRoot);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,139 @@
+package com.elsaza.fick.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextClock;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.elsaza.fick.R;
+
+/**
+ * Typed references to the views of layout_4x2_widget68. Only bind creates it, so no field is null.
+ */
+public final class Layout4x2Widget68Binding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView ivBg;
+
+  @NonNull
+  public final LinearLayout llTime;
+
+  @NonNull
+  public final RelativeLayout rlyRoot;
+
+  @NonNull
+  public final TextClock tc1;
+
+  @NonNull
+  public final TextView tv1;
+
+  @NonNull
+  public final TextView tv2;
+
+  @NonNull
+  public final TextView tv3;
+
+  private Layout4x2Widget68Binding(@NonNull RelativeLayout rootView, @NonNull ImageView ivBg,
+      @NonNull LinearLayout llTime, @NonNull RelativeLayout rlyRoot, @NonNull TextClock tc1,
+      @NonNull TextView tv1, @NonNull TextView tv2, @NonNull TextView tv3) {
+    this.rootView = rootView;
+    this.ivBg = ivBg;
+    this.llTime = llTime;
+    this.rlyRoot = rlyRoot;
+    this.tc1 = tc1;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static Layout4x2Widget68Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static Layout4x2Widget68Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached and added afterwards so that bind receives the layout root. If
+    // attachToParent is true and parent is null, this throws NullPointerException.
+    View root = inflater.inflate(R.layout.layout_4x2_widget68, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Six lookups run in order. The first one that finds nothing stops the rest, and only that id is
+   * reported.
+   */
+  @NonNull
+  public static Layout4x2Widget68Binding bind(@NonNull View rootView) {
+    // Each lookup stores its id first so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.iv_bg;
+      ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
+      if (ivBg == null) {
+        break missingId;
+      }
+
+      id = R.id.llTime;
+      LinearLayout llTime = ViewBindings.findChildViewById(rootView, id);
+      if (llTime == null) {
+        break missingId;
+      }
+
+      // rlyRoot is rootView itself, cast rather than looked up. A root that is not a
+      // RelativeLayout throws ClassCastException.
+      RelativeLayout rlyRoot = (RelativeLayout) rootView;
+
+      id = R.id.tc1;
+      TextClock tc1 = ViewBindings.findChildViewById(rootView, id);
+      if (tc1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv1;
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
+      if (tv1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv2;
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
+      if (tv2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv3;
+      TextView tv3 = ViewBindings.findChildViewById(rootView, id);
+      if (tv3 == null) {
+        break missingId;
+      }
+
+      return new Layout4x2Widget68Binding((RelativeLayout) rootView, ivBg, llTime, rlyRoot, tc1,
+          tv1, tv2, tv3);
+    }
+    // Reached only through a break, with id set to the lookup that failed.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

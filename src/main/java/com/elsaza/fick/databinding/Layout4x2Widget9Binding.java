@@ -1,0 +1,306 @@
+package com.elsaza.fick.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.elsaza.fick.R;
+
+/**
+ * Binding for layout_4x2_widget9. It has four numbered slots, each with an app icon, background,
+ * content image, selected marker and RelativeLayout container. It also holds a shared ivBg and the
+ * root.
+ */
+public final class Layout4x2Widget9Binding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView imgAppIcon1;
+
+  @NonNull
+  public final ImageView imgAppIcon2;
+
+  @NonNull
+  public final ImageView imgAppIcon3;
+
+  @NonNull
+  public final ImageView imgAppIcon4;
+
+  @NonNull
+  public final ImageView ivBg;
+
+  @NonNull
+  public final ImageView ivBg1;
+
+  @NonNull
+  public final ImageView ivBg2;
+
+  @NonNull
+  public final ImageView ivBg3;
+
+  @NonNull
+  public final ImageView ivBg4;
+
+  @NonNull
+  public final ImageView ivContent1;
+
+  @NonNull
+  public final ImageView ivContent2;
+
+  @NonNull
+  public final ImageView ivContent3;
+
+  @NonNull
+  public final ImageView ivContent4;
+
+  @NonNull
+  public final ImageView ivSelected1;
+
+  @NonNull
+  public final ImageView ivSelected2;
+
+  @NonNull
+  public final ImageView ivSelected3;
+
+  @NonNull
+  public final ImageView ivSelected4;
+
+  /**
+   * rly1 to rly4 are children found by id; only rlyRoot is the root itself.
+   */
+  @NonNull
+  public final RelativeLayout rly1;
+
+  @NonNull
+  public final RelativeLayout rly2;
+
+  @NonNull
+  public final RelativeLayout rly3;
+
+  @NonNull
+  public final RelativeLayout rly4;
+
+  @NonNull
+  public final RelativeLayout rlyRoot;
+
+  private Layout4x2Widget9Binding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView imgAppIcon1, @NonNull ImageView imgAppIcon2,
+      @NonNull ImageView imgAppIcon3, @NonNull ImageView imgAppIcon4, @NonNull ImageView ivBg,
+      @NonNull ImageView ivBg1, @NonNull ImageView ivBg2, @NonNull ImageView ivBg3,
+      @NonNull ImageView ivBg4, @NonNull ImageView ivContent1, @NonNull ImageView ivContent2,
+      @NonNull ImageView ivContent3, @NonNull ImageView ivContent4,
+      @NonNull ImageView ivSelected1, @NonNull ImageView ivSelected2,
+      @NonNull ImageView ivSelected3, @NonNull ImageView ivSelected4,
+      @NonNull RelativeLayout rly1, @NonNull RelativeLayout rly2, @NonNull RelativeLayout rly3,
+      @NonNull RelativeLayout rly4, @NonNull RelativeLayout rlyRoot) {
+    this.rootView = rootView;
+    this.imgAppIcon1 = imgAppIcon1;
+    this.imgAppIcon2 = imgAppIcon2;
+    this.imgAppIcon3 = imgAppIcon3;
+    this.imgAppIcon4 = imgAppIcon4;
+    this.ivBg = ivBg;
+    this.ivBg1 = ivBg1;
+    this.ivBg2 = ivBg2;
+    this.ivBg3 = ivBg3;
+    this.ivBg4 = ivBg4;
+    this.ivContent1 = ivContent1;
+    this.ivContent2 = ivContent2;
+    this.ivContent3 = ivContent3;
+    this.ivContent4 = ivContent4;
+    this.ivSelected1 = ivSelected1;
+    this.ivSelected2 = ivSelected2;
+    this.ivSelected3 = ivSelected3;
+    this.ivSelected4 = ivSelected4;
+    this.rly1 = rly1;
+    this.rly2 = rly2;
+    this.rly3 = rly3;
+    this.rly4 = rly4;
+    this.rlyRoot = rlyRoot;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static Layout4x2Widget9Binding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent, so the root's layout params are not resolved against any container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static Layout4x2Widget9Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates detached and adds the view afterwards. With attachToParent true and a null
+    // parent, this throws NullPointerException at addView.
+    View root = inflater.inflate(R.layout.layout_4x2_widget9, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static Layout4x2Widget9Binding bind(@NonNull View rootView) {
+    // Holds the id of the latest lookup, so the exception below names the exact view that was
+    // missing.
+    int id;
+    missingId: {
+      // Views are checked in this fixed order, and only the first missing one is reported. For
+      // example, if both iv_bg2 and rly_3 are absent, the message names iv_bg2.
+      id = R.id.img_app_icon1;
+      // The target type is inferred from the assignment. A view with this id but another class
+      // fails with ClassCastException, not the missing-view error.
+      ImageView imgAppIcon1 = ViewBindings.findChildViewById(rootView, id);
+      if (imgAppIcon1 == null) {
+        break missingId;
+      }
+
+      id = R.id.img_app_icon2;
+      ImageView imgAppIcon2 = ViewBindings.findChildViewById(rootView, id);
+      if (imgAppIcon2 == null) {
+        break missingId;
+      }
+
+      id = R.id.img_app_icon3;
+      ImageView imgAppIcon3 = ViewBindings.findChildViewById(rootView, id);
+      if (imgAppIcon3 == null) {
+        break missingId;
+      }
+
+      id = R.id.img_app_icon4;
+      ImageView imgAppIcon4 = ViewBindings.findChildViewById(rootView, id);
+      if (imgAppIcon4 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_bg;
+      ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
+      if (ivBg == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_bg1;
+      ImageView ivBg1 = ViewBindings.findChildViewById(rootView, id);
+      if (ivBg1 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_bg2;
+      ImageView ivBg2 = ViewBindings.findChildViewById(rootView, id);
+      if (ivBg2 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_bg3;
+      ImageView ivBg3 = ViewBindings.findChildViewById(rootView, id);
+      if (ivBg3 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_bg4;
+      ImageView ivBg4 = ViewBindings.findChildViewById(rootView, id);
+      if (ivBg4 == null) {
+        break missingId;
+      }
+
+      // These four ids are spelled ivContent1 to ivContent4, unlike the snake_case ids around
+      // them. The layout must keep this spelling or the lookup returns null and bind throws.
+      id = R.id.ivContent1;
+      ImageView ivContent1 = ViewBindings.findChildViewById(rootView, id);
+      if (ivContent1 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivContent2;
+      ImageView ivContent2 = ViewBindings.findChildViewById(rootView, id);
+      if (ivContent2 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivContent3;
+      ImageView ivContent3 = ViewBindings.findChildViewById(rootView, id);
+      if (ivContent3 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivContent4;
+      ImageView ivContent4 = ViewBindings.findChildViewById(rootView, id);
+      if (ivContent4 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_selected1;
+      ImageView ivSelected1 = ViewBindings.findChildViewById(rootView, id);
+      if (ivSelected1 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_selected2;
+      ImageView ivSelected2 = ViewBindings.findChildViewById(rootView, id);
+      if (ivSelected2 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_selected3;
+      ImageView ivSelected3 = ViewBindings.findChildViewById(rootView, id);
+      if (ivSelected3 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_selected4;
+      ImageView ivSelected4 = ViewBindings.findChildViewById(rootView, id);
+      if (ivSelected4 == null) {
+        break missingId;
+      }
+
+      id = R.id.rly_1;
+      RelativeLayout rly1 = ViewBindings.findChildViewById(rootView, id);
+      if (rly1 == null) {
+        break missingId;
+      }
+
+      id = R.id.rly_2;
+      RelativeLayout rly2 = ViewBindings.findChildViewById(rootView, id);
+      if (rly2 == null) {
+        break missingId;
+      }
+
+      id = R.id.rly_3;
+      RelativeLayout rly3 = ViewBindings.findChildViewById(rootView, id);
+      if (rly3 == null) {
+        break missingId;
+      }
+
+      id = R.id.rly_4;
+      RelativeLayout rly4 = ViewBindings.findChildViewById(rootView, id);
+      if (rly4 == null) {
+        break missingId;
+      }
+
+      // Cast from the root, not looked up, so a non-RelativeLayout root fails here with
+      // ClassCastException.
+      RelativeLayout rlyRoot = (RelativeLayout) rootView;
+
+      // The first argument and rlyRoot are the same object, so getRoot() and rlyRoot always refer
+      // to one view.
+      return new Layout4x2Widget9Binding((RelativeLayout) rootView, imgAppIcon1, imgAppIcon2,
+          imgAppIcon3, imgAppIcon4, ivBg, ivBg1, ivBg2, ivBg3, ivBg4, ivContent1, ivContent2,
+          ivContent3, ivContent4, ivSelected1, ivSelected2, ivSelected3, ivSelected4, rly1, rly2,
+          rly3, rly4, rlyRoot);
+    }
+    // Reached only by a break from the block above, because every complete path returns inside it.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

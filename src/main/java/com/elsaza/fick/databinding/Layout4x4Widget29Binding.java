@@ -1,0 +1,124 @@
+package com.elsaza.fick.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.elsaza.fick.R;
+
+/**
+ * Holds the views of layout_4x4_widget29. Every reference is fixed at construction, and only bind
+ * creates instances.
+ */
+public final class Layout4x4Widget29Binding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final ImageView ivBg;
+
+  @NonNull
+  public final ImageView ivContent1;
+
+  @NonNull
+  public final ImageView ivContent2;
+
+  @NonNull
+  public final ImageView ivContent3;
+
+  @NonNull
+  public final ImageView ivContent4;
+
+  @NonNull
+  public final FrameLayout rlyRoot;
+
+  private Layout4x4Widget29Binding(@NonNull FrameLayout rootView, @NonNull ImageView ivBg,
+      @NonNull ImageView ivContent1, @NonNull ImageView ivContent2, @NonNull ImageView ivContent3,
+      @NonNull ImageView ivContent4, @NonNull FrameLayout rlyRoot) {
+    this.rootView = rootView;
+    this.ivBg = ivBg;
+    this.ivContent1 = ivContent1;
+    this.ivContent2 = ivContent2;
+    this.ivContent3 = ivContent3;
+    this.ivContent4 = ivContent4;
+    this.rlyRoot = rlyRoot;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static Layout4x4Widget29Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static Layout4x4Widget29Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false stops the inflater from attaching the root, while the parent still supplies
+    // its layout params. addView below then attaches it exactly once.
+    View root = inflater.inflate(R.layout.layout_4x4_widget29, parent, false);
+    // If attachToParent is true and parent is null, this throws at addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static Layout4x4Widget29Binding bind(@NonNull View rootView) {
+    // A missing view breaks out with its id kept for the error message.
+    int id;
+    // Ids are checked in this order, so when several are missing only the first is reported.
+    missingId: {
+      id = R.id.iv_bg;
+      ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
+      if (ivBg == null) {
+        break missingId;
+      }
+
+      id = R.id.ivContent1;
+      ImageView ivContent1 = ViewBindings.findChildViewById(rootView, id);
+      if (ivContent1 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivContent2;
+      ImageView ivContent2 = ViewBindings.findChildViewById(rootView, id);
+      if (ivContent2 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivContent3;
+      ImageView ivContent3 = ViewBindings.findChildViewById(rootView, id);
+      if (ivContent3 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivContent4;
+      ImageView ivContent4 = ViewBindings.findChildViewById(rootView, id);
+      if (ivContent4 == null) {
+        break missingId;
+      }
+
+      // The root serves as both rootView and rlyRoot. A root that is not a FrameLayout fails this
+      // cast with ClassCastException.
+      FrameLayout rlyRoot = (FrameLayout) rootView;
+
+      return new Layout4x4Widget29Binding((FrameLayout) rootView, ivBg, ivContent1, ivContent2,
+          ivContent3, ivContent4, rlyRoot);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,123 @@
+package com.elsaza.fick.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.elsaza.fick.R;
+
+/**
+ * Holds the views of layout_4x4_widget30, whose root is a FrameLayout. All fields are non-null,
+ * since only bind constructs it and only after every lookup succeeds.
+ */
+public final class Layout4x4Widget30Binding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final ImageView ivBg;
+
+  @NonNull
+  public final ImageView ivContent1;
+
+  @NonNull
+  public final ImageView ivContent2;
+
+  @NonNull
+  public final ImageView ivContent3;
+
+  @NonNull
+  public final ImageView ivContent4;
+
+  @NonNull
+  public final FrameLayout rlyRoot;
+
+  private Layout4x4Widget30Binding(@NonNull FrameLayout rootView, @NonNull ImageView ivBg,
+      @NonNull ImageView ivContent1, @NonNull ImageView ivContent2,
+      @NonNull ImageView ivContent3, @NonNull ImageView ivContent4,
+      @NonNull FrameLayout rlyRoot) {
+    this.rootView = rootView;
+    this.ivBg = ivBg;
+    this.ivContent1 = ivContent1;
+    this.ivContent2 = ivContent2;
+    this.ivContent3 = ivContent3;
+    this.ivContent4 = ivContent4;
+    this.rlyRoot = rlyRoot;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static Layout4x4Widget30Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static Layout4x4Widget30Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Uses false even when attaching, so the returned view is the layout root that bind expects
+    // and not the parent.
+    View root = inflater.inflate(R.layout.layout_4x4_widget30, parent, false);
+    // attachToParent true with a null parent throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static Layout4x4Widget30Binding bind(@NonNull View rootView) {
+    // A missing view leaves the block with its id, which names it in the exception.
+    int id;
+    missingId: {
+      id = R.id.iv_bg;
+      ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
+      if (ivBg == null) {
+        break missingId;
+      }
+
+      id = R.id.ivContent1;
+      ImageView ivContent1 = ViewBindings.findChildViewById(rootView, id);
+      if (ivContent1 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivContent2;
+      ImageView ivContent2 = ViewBindings.findChildViewById(rootView, id);
+      if (ivContent2 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivContent3;
+      ImageView ivContent3 = ViewBindings.findChildViewById(rootView, id);
+      if (ivContent3 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivContent4;
+      ImageView ivContent4 = ViewBindings.findChildViewById(rootView, id);
+      if (ivContent4 == null) {
+        break missingId;
+      }
+
+      // The root itself, not a looked-up child, becomes rlyRoot.
+      FrameLayout rlyRoot = (FrameLayout) rootView;
+
+      return new Layout4x4Widget30Binding((FrameLayout) rootView, ivBg, ivContent1, ivContent2,
+          ivContent3, ivContent4, rlyRoot);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,5 @@
+package com.elsaza.fick.receiver
+
+interface AudioListener {
+    fun onPlayState(playing: Boolean)
+}

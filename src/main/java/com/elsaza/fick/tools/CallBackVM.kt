@@ -1,0 +1,12 @@
+package com.elsaza.fick.tools
+
+import androidx.lifecycle.ViewModel
+
+class CallBackVM: ViewModel() {
+
+    /**
+     * The value is untyped (Any?), so observers must cast it.
+     */
+    val callBackLiveData = SingleLiveEvent<Any?>()
+
+}

@@ -1,0 +1,8 @@
+package com.elsaza.fick.view.colorpickerview;
+
+/**
+ * Receives the updated progress value.
+ */
+public interface OnProgressChangeListener {
+    void onProgressChanged(int pro);
+}

@@ -1,0 +1,10 @@
+package com.elsaza.fick.widget_activity
+
+class WidgetActivity2X1 : WidgetActivity() {
+    /**
+     * Size code 1112 shares its title and item layout with 1X2.
+     */
+    override fun getWidgetSize(): Int {
+        return 1112
+    }
+}

@@ -1,0 +1,10 @@
+package com.elsaza.fick.widget_activity
+
+class WidgetActivity4X2 : WidgetActivity() {
+    /**
+     * Size code 1114 selects the 4x2 item layout and models.
+     */
+    override fun getWidgetSize(): Int {
+        return 1114
+    }
+}

@@ -1,0 +1,10 @@
+package com.elsaza.fick.widget_activity
+
+class WidgetActivity4X4 : WidgetActivity() {
+    /**
+     * Size code 1115 selects the 4x4 item layout and models.
+     */
+    override fun getWidgetSize(): Int {
+        return 1115
+    }
+}

@@ -1,0 +1,9 @@
+package com.elsaza.fick.widget_provider
+
+class WidgetProvider4X4 : WidgetProvider(){
+    /**
+     * Fixed widgetSize code that tells this provider apart from the other sizes.
+     */
+    override val widgetSize: Int
+        get() = 1115
+}

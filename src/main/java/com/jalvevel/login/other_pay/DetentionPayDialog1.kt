@@ -1,0 +1,90 @@
+package com.jalvevel.login.other_pay
+
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import com.app.comsdk.dialog.BaseComDialog
+import com.app.comsdk.util.TLog
+import com.umeng.analytics.MobclickAgent
+import com.jalvevel.login.databinding.DetentionPayDialogLayout1Binding
+import com.jalvevel.login.util.AdvancedCountDownTimer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/** 挽留支付弹窗 */
+class DetentionPayDialog1(private val context: FragmentActivity, val block: ((Boolean) -> Unit))
+    : BaseComDialog<DetentionPayDialogLayout1Binding>(context) {
+
+    /**
+     * Shown when setPrice is not called before initView.
+     */
+    private var price = "1.49"
+
+    private lateinit var timer : AdvancedCountDownTimer
+
+    fun setPrice(price: String): DetentionPayDialog1 {
+        this.price = price
+        return this
+    }
+
+    override fun createViewBinding(savedInstanceState: Bundle?): DetentionPayDialogLayout1Binding {
+        return DetentionPayDialogLayout1Binding.inflate(layoutInflater)
+    }
+
+    override fun initView() {
+        binding.apply {
+
+            tvTitleTag.text = "恭喜获得限时${price}元开通会员权益"
+            tvOpen.text = "${price}元开通会员权益"
+
+            imgClose.setOnClickListener {
+                dismiss()
+                // The dialog is dismissed before the callback runs. False means closed, true means
+                // the user chose to pay.
+                block.invoke(false)
+            }
+
+            tvOpen.setOnClickListener {
+
+                MobclickAgent.onEvent(context, "click_detention_dialog_pay")
+
+                dismiss()
+                block.invoke(true)
+            }
+
+        }
+
+        initCountTier()
+        // The countdown starts 100 ms after the view is set up, in the activity's lifecycle scope.
+        context.lifecycleScope.launch {
+            delay(100)
+            timer.start()
+        }
+    }
+
+    private fun initCountTier() {
+
+        val orderEffect = ThirdPayment.countDownTime()
+        TLog.d("CenterPayTimer", "=======> 剩余时间："+orderEffect)
+
+        timer = AdvancedCountDownTimer(orderEffect)
+        timer.setOnTick {hour, minute, second, _ ->
+            context.lifecycleScope.launch(Dispatchers.Main) {
+                // Each tick is posted to Main before touching the view. For example, 1 h 5 min 9 s
+                // shows "01:05:09".
+                binding.tvCountDown.text = String.format("%02d:%02d:%02d", hour, minute, second)
+            }
+        }
+        timer.setOnFinish { }
+
+    }
+
+    override fun dismiss() {
+        super.dismiss()
+        // The timer is stopped on every dismiss. This relies on initView having already created
+        // it.
+        timer.stop()
+    }
+
+}
