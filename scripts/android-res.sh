@@ -113,6 +113,15 @@ if grep -hqE '<public [^>]*id="0x7f01' "$APPRES"/values*/public.xml 2>/dev/null;
   rm -rf "$APPRES"; cp -r "$BASE/src/main/res" "$APPRES"
   sed -i -E '/type="attr"/! s/id="0x7f01([0-9a-fA-F]{4})"/id="0x7f'"$K"'\1"/' "$APPRES"/values*/public.xml
 fi
+# aapt v1 can't resolve a forward @id/ reference to an @+id declared later in a layout (aapt2 can):
+# declare every id the app's layouts name that no values file declares yet
+if [ "$APPRES" = "$BASE/src/main/res" ]; then APPRES=$T/aapt-res; rm -rf "$APPRES"; cp -r "$BASE/src/main/res" "$APPRES"; fi
+{ echo '<resources>'
+  comm -23 <(grep -rhoE '@\+?id/[A-Za-z0-9_]+' "$APPRES"/layout* 2>/dev/null | sed 's/.*id\///' | sort -u) \
+           <(grep -rhoE '<item [^>]*type="id"[^>]*>|<item [^>]*name="[^"]*"[^>]*type="id"' "$APPRES"/values*/*.xml 2>/dev/null \
+               | sed -E 's/.*name="([^"]*)".*/\1/' | sort -u) \
+    | awk '{print "  <item type=\"id\" name=\""$1"\"/>"}'
+  echo '</resources>'; } > "$APPRES/values/aapt1-layout-ids.xml"
 set -x
 aapt package -f -m --auto-add-overlay \
   -M "$MANIFEST" \
