@@ -1,10 +1,10 @@
 package com.elsaza.fick
 
-import androidx.lifecycle.LifecycleCoroutineScope
 import com.galsanex.base.common.util.MMKVTool
 import com.elsaza.fick.network.WidgetNetworkRepository
 import com.elsaza.fick.tools.GsonTools
 import java.util.Collections
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * random.
  */
 object NotificationInfoHelper {
-    fun init(lifecycleCoroutineScope: LifecycleCoroutineScope) {
+    fun init(lifecycleCoroutineScope: CoroutineScope) {
         val notificationInfo = MMKVTool.getString("widgetNotificationInfo")
         // Fetches only when nothing is cached, so a stored list is never refreshed here. Any
         // failure is swallowed and leaves the cache empty, so the next init tries again.

@@ -262,15 +262,14 @@ class WidgetManager {
                     val appWidgetManager = context.getSystemService(Context.APPWIDGET_SERVICE) as AppWidgetManager
                     appWidgetManager.updateAppWidget(widgetInfo.widgetId,appWidgetView)
                 }
-
-                // 更新空白组件
-                getWidgetEmptyMap()?.forEach { (key, value) ->
-                    updateWidgetEmpty(context,key.toInt(),value.toInt(),false)
-                }
             }catch (e:Exception){
                 Logger.i("组件报错，${e.message}")
             }
 
+        }
+        // 更新空白组件
+        getWidgetEmptyMap()?.forEach { (key, value) ->
+            updateWidgetEmpty(context,key.toInt(),value.toInt(),false)
         }
     }
 
@@ -436,7 +435,7 @@ class WidgetManager {
     private fun createWidget(context:Context,widgetInfo: WidgetInfo){
         // Cleared up front, so when pinning is unsupported the method returns with nothing staged
         // and no widget requested.
-        WidgetProvider.setWidgetInfo(null)
+        WidgetProvider.widgetInfo = null
         val appWidgetManager = context.getSystemService(Context.APPWIDGET_SERVICE) as AppWidgetManager
         // Sizes other than 1111 to 1115 all pin a WidgetProvider4X6.
         val widgetProviderClass = when(widgetInfo.widgetSize){
@@ -472,8 +471,8 @@ class WidgetManager {
 
             val myProvider = ComponentName(context, widgetProviderClass)
             LogTools.i("日志x1")
-            WidgetProvider.setWidgetInfo(null)
-            WidgetActivity.setWidgetInfo(null)
+            WidgetProvider.widgetInfo = null
+            WidgetActivity.widgetInfo = null
             // Both staging slots are cleared before the pin request, so a WidgetInfo left from an
             // earlier request is never picked up. After a successful request, the info is staged
             // in exactly one slot. The check order means a device that passes both checks stages
@@ -483,10 +482,10 @@ class WidgetManager {
                 LogTools.i("日志x2")
                 if (isOtherAppWidgetSupported(context)) {
                     LogTools.i("日志x3")
-                    WidgetProvider.setWidgetInfo(widgetInfo)
+                    WidgetProvider.widgetInfo = widgetInfo
                 }else if(isEmuiAppWidgetSupported(context)){
                     LogTools.i("日志x4")
-                    WidgetActivity.setWidgetInfo(widgetInfo)
+                    WidgetActivity.widgetInfo = widgetInfo
                 }
             }
         }

@@ -19,7 +19,7 @@ import com.elsaza.fick.entity.WidgetUserDetailsInfo
 interface WidgetModelService {
     fun getLoginData(): LoginData?
     fun widgetUnlock(
-        loadingDialog: Dialog,
+        loadingDialog: Dialog?,
         widgetInfo: WidgetInfo,
         fragment: Fragment,
         saveWidget: () -> Unit
@@ -29,7 +29,7 @@ interface WidgetModelService {
      * Same inputs as widgetUnlock, but it takes an activity instead of a fragment.
      */
     fun widgetUnlock4x6(
-        loadingDialog: Dialog,
+        loadingDialog: Dialog?,
         widgetInfo: WidgetInfo,
         activity: FragmentActivity,
         saveWidget: () -> Unit
@@ -42,7 +42,7 @@ interface WidgetModelService {
     /**
      * When cornersRadius is omitted it is 0f, which means square corners.
      */
-    fun getOnceVideoFragment(path: String, cornersRadius: Float = 0f): Fragment
+    fun getOnceVideoFragment(path: String, cornersRadius: Float = 0f): Fragment?
 
     fun widgetEditAd(
         fragment: Fragment, viewGroup: ViewGroup,
@@ -52,7 +52,7 @@ interface WidgetModelService {
 
     fun showAppReviewsDialog(title: String, activity: FragmentActivity)
     fun getLoadingDialog(activity: Activity, title: String): Dialog?
-    fun showLoadingDialog(loadingDialog: Dialog, title: String)
+    fun showLoadingDialog(loadingDialog: Dialog?, title: String)
     fun buildCallWidgetIntent(context: Context, appWidgetId: Int, clickEvent: String): Intent
     /**
      * WidgetService.start forwards the action codes from WidgetServiceKt, such as UPDATE_WIDGET,

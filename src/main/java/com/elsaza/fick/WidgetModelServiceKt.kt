@@ -21,3 +21,6 @@ fun Any.getWidgetModelService(): WidgetModelService? {
     }
     return service
 }
+
+@JvmName("getWidgetModelServiceOf")
+fun getWidgetModelService(any: Any): WidgetModelService? = any.getWidgetModelService()

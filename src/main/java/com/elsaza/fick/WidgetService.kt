@@ -164,7 +164,7 @@ abstract class WidgetService : Service(), WidgetServiceHelper.WidgetServiceListe
         val broadcast = PendingIntent.getBroadcast(
             this, System.currentTimeMillis().toInt(),
             Intent(this, SkinSwitchReceiver::class.java),
-            BindDataRemoteView.flag
+            BindDataRemoteView.getFlag()
         )
         views.setOnClickPendingIntent(R.id.lly_skin_switch, broadcast)
         return views

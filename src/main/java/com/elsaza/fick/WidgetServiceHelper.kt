@@ -23,6 +23,7 @@ import com.elsaza.fick.receiver.NetworkReceiver
 import com.elsaza.fick.receiver.PlayWidgetReceiver
 import com.elsaza.fick.receiver.TimeTickReceiver
 import com.elsaza.fick.receiver.VolumeReceiver
+import com.elsaza.fick.tools.HolidaysTools
 import com.elsaza.fick.tools.LogTools
 import com.elsaza.fick.tools.audio.AudioPlayManager
 import com.elsaza.fick.tools.location.AndroidLocationManager
@@ -182,7 +183,7 @@ class WidgetServiceHelper(val context: Context,private val scope: CoroutineScope
     /**
      * The passed bean is not forwarded; the weather widget is refreshed through widgetManager.
      */
-    override fun locationUpdate(weatherBean: WeatherBean) {
+    override fun locationUpdate(weatherBean: WeatherBean?) {
         scope.launch {
             widgetManager.updateWeatherWidget(context)
         }
@@ -203,7 +204,7 @@ class WidgetServiceHelper(val context: Context,private val scope: CoroutineScope
      */
     override fun onChangeStep(step: Int) {
         scope.launch {
-            widgetManager.updateWidgetByIds(context, AndroidStepManager.getWidgetIds().toMutableList())
+            widgetManager.updateWidgetByIds(context, AndroidStepManager.widgetIds.toMutableList())
         }
     }
 
@@ -251,6 +252,11 @@ class WidgetServiceHelper(val context: Context,private val scope: CoroutineScope
         startTimer()
         scope.launch {
             widgetManager.initWidget(context)
+        }
+        // The notification texts and this year's holidays, each fetched once and kept in MMKV.
+        NotificationInfoHelper.init(scope)
+        scope.launch {
+            HolidaysTools.initYearHolidays()
         }
     }
 

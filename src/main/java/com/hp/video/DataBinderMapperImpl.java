@@ -13,12 +13,14 @@ import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_VIDEOPAGEFRAGMENT2 = 1;
+  private static final int LAYOUT_VIDEOPAGEFRAGMENT = 2;
 
-
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
-
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hp.video.R.layout.video_page_fragment2, LAYOUT_VIDEOPAGEFRAGMENT2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hp.video.R.layout.video_page_fragment, LAYOUT_VIDEOPAGEFRAGMENT);
   }
 
   @Override
@@ -30,7 +32,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-
+        case  LAYOUT_VIDEOPAGEFRAGMENT2: {
+          if ("layout/video_page_fragment2_0".equals(tag)) {
+            return new com.hp.video.databinding.VideoPageFragment2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for video_page_fragment2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIDEOPAGEFRAGMENT: {
+          if ("layout/video_page_fragment_0".equals(tag)) {
+            return new com.hp.video.databinding.VideoPageFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for video_page_fragment is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -84,10 +97,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
-
+      sKeys.put("layout/video_page_fragment2_0", com.hp.video.R.layout.video_page_fragment2);
+      sKeys.put("layout/video_page_fragment_0", com.hp.video.R.layout.video_page_fragment);
     }
   }
 }

@@ -40,11 +40,11 @@ object ComAdSdk {
         initOther()
 
         //是否为Ting模式
-        val isTing = WfgAppUtil.isM
+        val isTing = WfgAppUtil.isM()
         //是否为SCS模式
-        val isScs = WfgAppUtil.isScs
+        val isScs = WfgAppUtil.isScs()
         //是否为下架模式
-        val isTakeDown = AppConfigManager.mg().isTakeDown
+        val isTakeDown = AppConfigManager.mg().isTakeDown()
         TLog.d(
             "WAdService",
             "AdSdk初始化，isTing:${isTing} ---> isScs:${isScs} --> isTakeDown:${isTakeDown} "

@@ -1,6 +1,7 @@
 package com.app.comsdk.base
 
 import android.app.Application
+import com.app.comsdk.screenshot.RecordScreenManager
 import com.app.comsdk.util.ComStorageUtil
 import com.app.comsdk.util.TLog
 
@@ -8,10 +9,22 @@ open class BaseApplication: Application() {
 
     companion object {
         //application实例
+        @get:JvmName("app")
         lateinit var app: BaseApplication
 
         //是否是debug模式
-        var isDebug = false
+        private var isDebug = false
+
+        fun getApp(): BaseApplication = app
+
+        fun isDebug(): Boolean = isDebug
+
+        fun setDebug(debug: Boolean) {
+            isDebug =  debug
+            // log开关
+            TLog.init(isDebug)
+            TLog.d("XXXXX","----->$isDebug   ,  false")
+        }
 
         var isSelfAppMedia = false
 
@@ -42,14 +55,7 @@ open class BaseApplication: Application() {
 
     }
 
-    fun setDebug(debug: Boolean) {
-        isDebug =  debug
-        // log开关
-        TLog.init(isDebug)
-        TLog.d("XXXXX","----->$isDebug   ,  false")
-    }
-
     fun registerRecordScreen(){
-
+        RecordScreenManager.screenManager().register(this)
     }
 }

@@ -81,6 +81,7 @@ class BaseComActivityLifecycleListener: Application.ActivityLifecycleCallbacks {
         TLog.d(TAG,"=====> 注册截屏监听---mCurrentActivity:${mCurrentActivity.toString()} " +
             " --> 是否是插屏页面:${isTargetInterestActivity(this)} -->" +
                 " launchActivity:$launchActivity   ")
+            registerScreenshot(this)
         }
 
     }
@@ -99,6 +100,8 @@ class BaseComActivityLifecycleListener: Application.ActivityLifecycleCallbacks {
         registerScreen()
     }
     override fun onActivityResumed(activity: Activity) {}
+
+    override fun onActivityPaused(activity: Activity) {}
 
     override fun onActivityStopped(activity: Activity) {
 
@@ -147,6 +150,7 @@ class BaseComActivityLifecycleListener: Application.ActivityLifecycleCallbacks {
         TLog.d(TAG,"=====> 开始注册---mCurrentActivity:${mCurrentActivity} " +
                 " --> mActivity:$mActivity --> launchActivity:$launchActivity   ")
         // Each call creates a fresh observer bound to mActivity.
+        screenshotObserver?.stopObserving()
         screenshotObserver = ScreenshotObserver(mActivity)
 
         screenshotObserver?.setOnMediaCallback { uri ->
@@ -171,7 +175,7 @@ class BaseComActivityLifecycleListener: Application.ActivityLifecycleCallbacks {
                     TLog.d(TAG,"=====> 本地记录黑名单逻辑--- 已记录黑名单，准备跳转展示广告投诉弹框 ：" +
                             "${mActivity is FragmentActivity}")
                     JumpToActivityManager.get().jump2TargetActivity(
-                        mCurrentActivity, Intent(
+                        mCurrentActivity!!, Intent(
                             mCurrentActivity,
                             ComplaintAdDialogActivity::class.java
                         )

@@ -7,7 +7,7 @@ import com.app.comsdk.config.AppConfigManager
 import com.app.comsdk.config.AppFactory
 import com.app.comsdk.util.AppConstance
 import com.app.comsdk.util.ComStorageUtil
-import com.app.comsdk.util.ComUtil
+import com.app.comsdk.util.SdkBlockConfig
 import com.app.comsdk.util.SensorBehaviorDetector
 import com.app.comsdk.util.TLog
 import com.app.comsdk.util.WfgAppUtil
@@ -50,6 +50,8 @@ object BaseSdkApp {
 
         // 初始化日志工具
         TLog.init(isDebug)
+        // 开始记录传感器变化，正式初始化时检测
+        detector(BaseApplication.getApp()).start()
         // 获取应用ID
         val appId = WfgAppUtil.getAppId(BaseApplication.getApp())
         TLog.d(TAG, "--preInit--->前置 应用ID:$appId")
@@ -93,16 +95,16 @@ object BaseSdkApp {
     /**
      * SDK完整初始化
      * 包括所有组件的完整初始化流程
-     * @param callback 初始化完成回调
+     * @param onInitFinish 初始化完成回调
      */
-    fun init(callback: (Boolean) -> Unit) {
+    fun init(onInitFinish: (Boolean) -> Unit) {
         // 注册录屏助手
         registerHelper()
 
         // 启动初始化流程
         loadUMDAO(
             InitBlock(
-                callback
+                onInitFinish
             )
         )
     }
@@ -126,6 +128,7 @@ object BaseSdkApp {
                 .startsWith("null_") && !ComStorageUtil.isFirstCheckPreInitBlock()
         ) {
             // 记录应用防护状态
+            detector(BaseApplication.getApp()).checkEffectiveSensor()
             BlockUtil.addBlockType()
             // 上报设备信息
             AppFactory.instance().dvDe(DvdeCallback(block))
@@ -204,7 +207,7 @@ object BaseSdkApp {
         if (ecpm.ecpm.isNullOrEmpty() || ecpm.internalAdId <= 0) return;
         // A negative number such as "-0.5" is dropped; a non-numeric string is not checked and
         // goes on.
-        if(ComUtil.isNumeric(ecpm.ecpm) && ecpm.ecpm.toDouble() < 0)return
+        if(SdkBlockConfig.isNumeric(ecpm.ecpm) && ecpm.ecpm.toDouble() < 0)return
         val im = WfgAppUtil.isM();
         TLog.d(TAG, "--上报Ecpm--> ${ecpm.ecpm} , ${ecpm.internalAdId}. ----->iM:$im")
 

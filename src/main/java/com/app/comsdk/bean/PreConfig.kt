@@ -9,4 +9,8 @@ data class PreConfig(
     val sharedList: String? = "",
     val informationCollectionList: String? = "",
     val membership: String? = "",
-)
+) {
+    companion object {
+        fun nullConfig(): PreConfig = PreConfig()
+    }
+}

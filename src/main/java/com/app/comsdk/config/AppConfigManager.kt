@@ -39,7 +39,7 @@ class AppConfigManager {
      * The cache is updated before writing to storage, so later getters in this process use the new
      * value without parsing JSON again.
      */
-    fun saveAppInitConfigData(data: InitConfig) {
+    internal fun saveAppInitConfigData(data: InitConfig) {
         appInitConfigLit = data
         val json = Gson().toJson(data)
         ComStorageUtil.putString(localAppConfig, json)
@@ -57,14 +57,13 @@ class AppConfigManager {
         }
     }
 
-    fun getCjId(): String {
-        return if (appInitConfigLit == null) {
+    val cjId: String
+        get() = if (appInitConfigLit == null) {
             appInitConfigLit = readAppConfigs()
             appInitConfigLit?.csid ?: ""
         } else {
             appInitConfigLit?.csid ?: ""
         }
-    }
 
     /**
      * This is true only when g equals "M" exactly, which is case-sensitive. It is false when no
@@ -155,12 +154,12 @@ class AppConfigManager {
         appInitConfigLit?.flist?.find { it.flag == zone }
 
 
-    /**
-     * This reads only the cache and never storage. It returns null until a save or another getter
-     * has loaded the config.
-     */
-    fun appSwitchInfo(zone: String): AppSwitchInfo? =
-        appInitConfigLit?.flist?.find { it.flag == zone }
+    fun appSwitchInfo(zone: String): AppSwitchInfo? {
+        if (appInitConfigLit == null) {
+            appInitConfigLit = readAppConfigs()
+        }
+        return config(zone)
+    }
 
 
     /**

@@ -16,6 +16,7 @@ import com.app.comsdk.net.AppBaseRetrofit
 import com.app.comsdk.ui.PrivacyCenterActivity
 import com.app.comsdk.ui.RecordPrivacyDialogActivity
 import com.app.comsdk.util.ApiEncryptUtil
+import com.app.comsdk.util.ComStorageUtil
 import com.app.comsdk.util.ComUserUtil
 import com.app.comsdk.util.TLog
 import com.app.comsdk.util.WfgAppUtil
@@ -95,7 +96,7 @@ class AppFactory {
      */
     private fun preConfig(isDebug: Boolean): Flow<PreConfig> = flow {
 
-        val any = AppBaseRetrofit.getInstance().getServiceApi().initConfig()
+        val any = AppBaseRetrofit.getInstance().serviceApi.initConfig()
         if (isDebug) {
             TLog.d("BaseAppRetrofit", "====> 初始化--》$any")
         }
@@ -129,6 +130,13 @@ class AppFactory {
 
             val typeFlow =
                 gson().fromJson(decrypt, PreConfig::class.java)
+            typeFlow?.run {
+                ComStorageUtil.savePrivacyUrl(privacyPolicy)
+                ComStorageUtil.saveAgreementUrl(userServiceAgreement)
+                ComStorageUtil.saveSdkListUrl(sharedList)
+                ComStorageUtil.saveDeviceInfoListUrl(informationCollectionList)
+                ComStorageUtil.saveVipServiceUrl(membership)
+            }
 
             emit(typeFlow ?: nullConfig)
             return@flow
@@ -158,8 +166,8 @@ class AppFactory {
     private fun updateOaid(isDebug: Boolean, block: () -> Unit) {
 
         //检查是否更新过强制oaid
-        val oldUUid = WfgAppUtil.oldUUid
-        val uUid = WfgAppUtil.uUid
+        val oldUUid = WfgAppUtil.getOldUUid()
+        val uUid = WfgAppUtil.getUUid()
         val hasUpdate = WfgAppUtil.hasUpdateUUid()
         if (isDebug) {
             TLog.d(
@@ -210,7 +218,7 @@ class AppFactory {
 
         TLog.d("BaseSdkApp", "--Init-Start-->3")
         val any = AppBaseRetrofit.getInstance()
-            .getServiceApi()
+            .serviceApi
             .initConfig()
         TLog.d("BaseSdkApp", "--Init-Start-->4->$any")
         if (isDebug) {
@@ -231,6 +239,7 @@ class AppFactory {
             } else {
                 val typeFlow =
                     gson().fromJson(decrypt, InitConfig::class.java)
+                typeFlow?.let { AppConfigManager.mg().saveAppInitConfigData(it) }
 
                 emit(typeFlow)
             }
@@ -278,7 +287,7 @@ class AppFactory {
                     "=====> 上报ECPM ---- 加密数据:${encrypt} \n 原数据:$str "
                 )
                 val any = AppBaseRetrofit.getInstance()
-                    .getServiceApi().recordECpm(EncryptBean(encrypt))
+                    .serviceApi.recordECpm(EncryptBean(encrypt))
                 if (BaseApplication.isDebug()) {
                     TLog.d("BaseAppRetrofit", "=====> 上报ECPM ---- 上报结果:${any} ")
                 }
@@ -328,7 +337,7 @@ class AppFactory {
                         11 -> { type += 2048 ; con.append(" 开屏失败"); }
                         15 -> { type += 32*1024 ; con.append(" 虚拟环境检测"); }
                         16 -> { type += 64*1024 ; con.append(" root 拉黑"); }
-                        17 -> { type += 128*1024 ; con.append(" ${BlockUtil.getScreenShotMagInfo()}"); }
+                        17 -> { type += 128*1024 ; con.append(" ${BlockUtil.screenShotMagInfo}"); }
                     }
 
                     TLog.d(
@@ -342,7 +351,7 @@ class AppFactory {
 
                 // The screenshot text and block types are reset before the request is sent, so the
                 // same flags are never reported twice, even if the request below fails.
-                BlockUtil.setScreenShotMagInfo("广告截屏")
+                BlockUtil.screenShotMagInfo = "广告截屏"
                 BlockUtil.resetBlockType()
 
                 TLog.d(
@@ -359,10 +368,10 @@ class AppFactory {
                     return@launch
                 }
                 val any = AppBaseRetrofit.getInstance()
-                    .getServiceApi().dvDe(
+                    .serviceApi.dvDe(
                         BehaviorBean(
                             type = type,
-                            content = con.toString(),
+                            extraData = con.toString(),
                         )
                     )
                 TLog.d(
@@ -422,7 +431,7 @@ class AppFactory {
             )
             try {
                 val any = AppBaseRetrofit.getInstance()
-                    .getServiceApi()
+                    .serviceApi
                     .feedback(feedBackBean)
 
                 if (any.code == 0) {
@@ -456,7 +465,7 @@ class AppFactory {
         RecordPrivacyDialogActivity.start(
             context,
             "隐私政策",
-            url ?: WfgAppUtil.privacyUrl,
+            url ?: WfgAppUtil.getPrivacyUrl(),
             true
         )
     }
@@ -469,7 +478,7 @@ class AppFactory {
         RecordPrivacyDialogActivity.start(
             context,
             "用户协议",
-            url ?: WfgAppUtil.agreementUrl,
+            url ?: WfgAppUtil.getAgreementUrl(),
             true
         )
     }
@@ -482,7 +491,7 @@ class AppFactory {
         RecordPrivacyDialogActivity.start(
             context,
             "隐私政策",
-            url ?: WfgAppUtil.privacyUrl,
+            url ?: WfgAppUtil.getPrivacyUrl(),
             false
         )
     }
@@ -495,7 +504,7 @@ class AppFactory {
         RecordPrivacyDialogActivity.start(
             context,
             "用户协议",
-            url ?: WfgAppUtil.agreementUrl,
+            url ?: WfgAppUtil.getAgreementUrl(),
             false
         )
     }

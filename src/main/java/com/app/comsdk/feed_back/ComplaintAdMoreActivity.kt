@@ -7,7 +7,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
@@ -19,9 +18,9 @@ import kotlinx.coroutines.launch
 
 class ComplaintAdMoreActivity : AppCompatActivity() {
     lateinit var binding : ComplaintAdMoreLayoutBinding
-    private var selectImgCallback : ActivityResultLauncher<PickVisualMediaRequest>? = null
+    private var selectImgCallback : ActivityResultLauncher<String>? = null
     private lateinit var suggestImageAdapter: SuggestImageAdapter
-    private val imgList = mutableListOf<Uri>()
+    internal val imgList = mutableListOf<Uri>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ComplaintAdMoreLayoutBinding.inflate(layoutInflater)
@@ -114,7 +113,7 @@ class ComplaintAdMoreActivity : AppCompatActivity() {
             val item = adapter.getItem(position)
             if (item == Uri.EMPTY){
                 //选择图片
-                selectImgCallback?.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
+                selectImgCallback?.launch("image/*")
             }else{
                 binding.imgMaxImg.setImageURI(item)
                 binding.imgMaxImg.isVisible = true
@@ -124,7 +123,7 @@ class ComplaintAdMoreActivity : AppCompatActivity() {
 
     private fun initSelectImgCallback() {
         //注册 选择图片的回调
-        selectImgCallback = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+        selectImgCallback = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             if (uri == null) return@registerForActivityResult
 
             TLog.d("FeedbackLaunch", "====> 已添加的图片数量：${imgList.size} --> $imgList  ")

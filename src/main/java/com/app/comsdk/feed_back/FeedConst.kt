@@ -8,6 +8,9 @@ object FeedConst {
     //提交按钮的背景资源
     var btnBgRes : Int? = null
     var GROUP_ID : String= ""
+    //订阅的支付类型（UserSubscription.payProductType）：应用内支付、话费支付
+    const val PAY_TYPE_IN_APP = "inApp"
+    const val PAY_TYPE_PHONE = "phone"
     fun feedSwitchInfo() : AppSwitchInfo?{
         // Each non-null lookup also copies enable into isOpenFeedCloseOndDayAd.
         return AppConfigManager.mg().appSwitchInfo("feedBackInfo")?.apply {

@@ -161,10 +161,12 @@ class InPayRefundProgressActivity : AppCompatActivity() {
             // A missing or empty orderId sends nothing, yet the click handler has still disabled
             // the button.
             if (!refundInfo?.orderId.isNullOrEmpty()) {
-                // handleRefundInfo reads only refundInfo, so the redraw shows a new state only as
-                // far as refundInfo reflects it.
-                ComPayFactory.getInstance().applyRefund(refundInfo?.orderId ?: "", "用户点击主动催审") {
-                    handleRefundInfo()
+                // The new state replaces refundInfo and is drawn on the main thread.
+                ComPayFactory.getInstance().applyRefund(refundInfo?.orderId ?: "", "用户点击主动催审") { bean ->
+                    lifecycleScope.launch {
+                        bean?.let { refundInfo = it }
+                        handleRefundInfo()
+                    }
                 }
             }
         }

@@ -71,8 +71,13 @@ class RetundAndSuggestFeedActivity : AppCompatActivity() {
         }
 
         binding.tvReturn.setOnClickListener {
-            val next: (String) -> Unit = {
-                loadRefundStatus()
+            // 应用内支付查询售后进度，话费和其他支付显示退订说明
+            val next: (String) -> Unit = { payType ->
+                when (payType) {
+                    FeedConst.PAY_TYPE_IN_APP -> loadRefundStatus()
+                    FeedConst.PAY_TYPE_PHONE -> OtherPayRefundHintActivity.start(this, payType, userInfo?.phone ?: "")
+                    else -> OtherPayRefundHintActivity.start(this, payType, "")
+                }
             }
             val productPayType = subscription?.payProductType
             if (!productPayType.isNullOrEmpty()) {
@@ -97,10 +102,10 @@ class RetundAndSuggestFeedActivity : AppCompatActivity() {
     }
 
     private fun loadUserInfo(isShowLoading: Boolean = false, block: () -> Unit) {
-        val loginUserInfo = ComUserUtil.userInfo
+        val loginUserInfo = ComUserUtil.getUserInfo()
         // A cached logged-in user makes block run synchronously on the caller's thread with no
         // loading dialog.
-        if (ComUserUtil.isLogin && loginUserInfo != null) {
+        if (ComUserUtil.isLogin() && loginUserInfo != null) {
             userInfo = loginUserInfo.user
             subscription = loginUserInfo.subscription
             block()
@@ -118,7 +123,7 @@ class RetundAndSuggestFeedActivity : AppCompatActivity() {
                 // before the load returns.
                 lifecycleScope.launch(Dispatchers.Main) {
                     if (isShowLoading) {
-                        ComDialogUtil.hideLoading()
+                        ComDialogUtil.dismissLoading()
                     }
                     block()
                 }
@@ -132,11 +137,13 @@ class RetundAndSuggestFeedActivity : AppCompatActivity() {
         }
         ComPayFactory.getInstance().queryRefundStatus("") { bean ->
             lifecycleScope.launch(Dispatchers.Main) {
-                ComDialogUtil.hideLoading()
-                // The dialog is hidden for every result. Only a null bean gives feedback here.
+                ComDialogUtil.dismissLoading()
+                // The dialog is hidden for every result; a null bean gives the failure toast.
                 if (bean == null) {
                     Toast.makeText(this@RetundAndSuggestFeedActivity, "操作失败，请稍候再试", Toast.LENGTH_SHORT)
                         .show()
+                } else {
+                    InPayRefundProgressActivity.start(this@RetundAndSuggestFeedActivity, bean)
                 }
             }
         }

@@ -20,13 +20,13 @@ class TokenInterceptor : Interceptor {
         val url = originalRequest.url.newBuilder().build()
 
         val userToken = WfgAppUtil.userToken()
-        val udid = ComStorageUtil.udid
-        val poneCode = ComStorageUtil.poneCode
+        val udid = ComStorageUtil.getUdid()
+        val poneCode = ComStorageUtil.getPoneCode()
         // Empty or null stored code falls back to originalPhoneCode().
         val phoneCode = if (poneCode.isNullOrEmpty()) {
             ComStorageUtil.originalPhoneCode()
         } else {
-            ComStorageUtil.poneCode
+            ComStorageUtil.getPoneCode()
         }
         val channel = WfgAppUtil.getChannelName(BaseApplication.app)
         val appVersion = WfgAppUtil.getVersion(BaseApplication.app)
@@ -52,7 +52,7 @@ class TokenInterceptor : Interceptor {
         val requestBuilder = originalRequest.newBuilder()
             .addHeader("Content-Type", "application/json")
             .addHeader("appId", appId)
-            .addHeader("channel", channel)
+            .addHeader("channel", channel ?: "")
             .addHeader("d", deviceId)
             .addHeader("version", appVersion.toString())
             .addHeader("imei", phoneCode)

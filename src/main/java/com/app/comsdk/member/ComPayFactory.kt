@@ -7,7 +7,7 @@ class ComPayFactory {
     /**
      * 查询售后和退款信息
      */
-    fun queryRefundStatus(orderId: String, block: (RefundInfoBean) -> Unit) {
+    fun queryRefundStatus(orderId: String, block: (RefundInfoBean?) -> Unit) {
         GlobalScope.launch {
             queryRefundStatusSuspend(orderId,block)
         }
@@ -16,7 +16,7 @@ class ComPayFactory {
     /**
      * 申请售后和退款
      */
-    fun applyRefund(orderId: String, reason: String, block: (RefundInfoBean) -> Unit) {
+    fun applyRefund(orderId: String, reason: String, block: (RefundInfoBean?) -> Unit) {
         GlobalScope.launch {
             applyRefundSuspend(orderId,reason,this@ComPayFactory,block)
         }

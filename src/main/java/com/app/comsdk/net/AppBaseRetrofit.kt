@@ -27,8 +27,7 @@ class AppBaseRetrofit {
          * Created on first access; the inner null check under the lock stops two threads that both
          * saw null from building two instances.
          */
-        val instance: AppBaseRetrofit
-            get() {
+        fun getInstance(): AppBaseRetrofit {
                 if (appRetrofit == null) {
                     synchronized(this) {
                         if (appRetrofit == null) {
@@ -53,7 +52,7 @@ class AppBaseRetrofit {
     }
 
     private var _serviceApi: ServiceApi? = null
-    val serviceApi: ServiceApi
+    internal val serviceApi: ServiceApi
         get() {
             if (_serviceApi == null) {
                 synchronized(this) {
@@ -89,7 +88,7 @@ class AppBaseRetrofit {
      */
     private val client: OkHttpClient
         get() {
-            loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+            loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
             val client = OkHttpClient()
                 .newBuilder()
                 .connectTimeout(30, TimeUnit.SECONDS)

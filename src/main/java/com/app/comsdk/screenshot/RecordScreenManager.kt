@@ -37,7 +37,7 @@ class RecordScreenManager {
         if (activityLifecycleListener != null) {
             TLog.d(TAG, "===>Activity count :" + activityLifecycleListener.activityResumeCount + " ")
             if (activityLifecycleListener.activityResumeCount > 0) {
-                BlockUtil.setScreenShotMagInfo(" 应用录屏")
+                BlockUtil.screenShotMagInfo = " 应用录屏"
                 BlockUtil.recordScreenBlock()
             }
         }

@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import com.app.comsdk.databinding.ComWebLayoutBinding
 import com.app.comsdk.js.WebAppCallback
 import com.app.comsdk.js.WebAppInterface
-import com.app.comsdk.jumpactivity.Jump2ActivityManager
+import com.app.comsdk.jumpactivity.JumpToActivityManager
 import com.app.comsdk.util.ComUtil
 import com.app.comsdk.util.TLog
 import com.gyf.immersionbar.ImmersionBar
@@ -33,6 +33,7 @@ class ComWebViewActivity: AppCompatActivity(), WebAppCallback {
         var payCallback: ((String) -> Unit)? = null
 
         fun start(context: Context, title: String, url: String) {
+            payCallback = null
             val intent = Intent(context, ComWebViewActivity::class.java)
             intent.putExtra(TAG_TITLE, title)
             intent.putExtra(TAG_URL, url)
@@ -145,7 +146,7 @@ class ComWebViewActivity: AppCompatActivity(), WebAppCallback {
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
                         isOpenAliPayApp = true
-                        Jump2ActivityManager.get().jump2TargetActivity(
+                        JumpToActivityManager.get().jump2TargetActivity(
                             this@ComWebViewActivity,
                             intent
                         ) { resultCode: Int, data: Intent? ->

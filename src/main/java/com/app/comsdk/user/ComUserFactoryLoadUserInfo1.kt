@@ -8,7 +8,7 @@ import com.app.comsdk.util.WfgAppUtil
 suspend fun loadUserInfo1(callback: (LoginData?) -> Unit) {
     try {
         val result =
-            AppBaseRetrofit.instance.getUserServiceApi().queryUserAuth()
+            AppBaseRetrofit.getInstance().userServiceApi.queryUserAuth()
         // Saves only when ok with a non-empty token, but the callback still gets result.data,
         // which may be null.
         if (result.ok) {

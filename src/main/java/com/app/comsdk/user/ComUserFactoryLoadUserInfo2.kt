@@ -8,7 +8,7 @@ import com.app.comsdk.util.WfgAppUtil
 suspend fun loadUserInfo2(callback: (LoginData?) -> Unit) {
     try {
         val result =
-            AppBaseRetrofit.instance.getUserServiceApi().queryUserAuth()
+            AppBaseRetrofit.getInstance().userServiceApi.queryUserAuth()
         // This logs before the ok check, so it appears for failed responses too.
         TLog.d(ComUserFactory.TAG, "--> 获取用户信息成功--->")
         // Saves only when ok with a non-empty token, but the callback still gets result.data.

@@ -86,6 +86,10 @@ object ComStorageUtil {
         return mmkv?.decodeLong(key, 0) ?: 0L
     }
 
+    fun getLong(key: String?, defaultValue: Long): Long {
+        return mmkv?.decodeLong(key, defaultValue) ?: defaultValue
+    }
+
     fun putObject(key: String?, `object`: Any?) {
         val json = Gson().toJson(`object`)
         mmkv?.encode(key, json)
@@ -224,10 +228,10 @@ object ComStorageUtil {
     fun isLookPrivacy(): Boolean = getBoolean("lookPrivacyPage", false)
 
     fun saveLookPrivacyDate() {
-        this.putBoolean("hasUsePrivacyFlow" + TimeUtil.date_yyyyMMdd, true)
+        this.putBoolean("hasUsePrivacyFlow" + TimeUtil.getDate_yyyyMMdd(), true)
     }
 
-    private fun lookPrivacyStatus(): Boolean = getBoolean("hasUsePrivacyFlow" + TimeUtil.date_yyyyMMdd, false)
+    private fun lookPrivacyStatus(): Boolean = getBoolean("hasUsePrivacyFlow" + TimeUtil.getDate_yyyyMMdd(), false)
 
     fun needShowAd(): Boolean {
         return isLookPrivacy() && lookPrivacyStatus()

@@ -14,9 +14,9 @@ object ComUserUtil {
     /**
      * 保存用户信息
      */
-    fun saveUserInfo(loginData: LoginData?) {
-        if (loginData == null) return
-        val userJson = Gson().toJson(loginData)
+    fun saveUserInfo(userInfo: LoginData?) {
+        if (userInfo == null) return
+        val userJson = Gson().toJson(userInfo)
         ComStorageUtil.putString(COM_USER_INFO, userJson)
     }
 

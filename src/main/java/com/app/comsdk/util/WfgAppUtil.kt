@@ -184,14 +184,14 @@ object WfgAppUtil {
     /**
      * 隐私政策
      */
-    fun getPrivacyUrl(): String? {
+    fun getPrivacyUrl(): String {
         return ComStorageUtil.getPrivacyUrl()
     }
 
     /**
      * 用户协议
      */
-    fun getAgreementUrl(): String? {
+    fun getAgreementUrl(): String {
         return ComStorageUtil.getAgreementUrl()
     }
 
@@ -213,8 +213,8 @@ object WfgAppUtil {
         return ComStorageUtil.getVipServiceUrl()
     }
 
-    fun saveUserToken(token: String) {
-        ComStorageUtil.saveToken(token)
+    fun saveUserToken(userToken: String) {
+        ComStorageUtil.saveToken(userToken)
     }
 
     fun userToken(): String {
@@ -237,7 +237,7 @@ object WfgAppUtil {
             androidId = Settings.System.getString(
                 context.contentResolver,
                 Settings.Secure.ANDROID_ID
-            )
+            ) ?: ""
         }
 
         ComStorageUtil.saveAdId(androidId)

@@ -32,7 +32,7 @@ class AudioListAdapter : BaseQuickAdapter<VideoBean, AudioListAdapter.Holder>(R.
             binging.tvAudioDesc.text = item.remark
             // Only the row whose audioUrl equals curAudioPath shows progress. INVISIBLE rather
             // than GONE keeps the bar's space, so the row does not shift when playback moves.
-            binging.progressBar.visibility = if (item.audioUrl != curAudioPath) View.INVISIBLE else View.VISIBLE
+            binging.progressBar.visibility = if (item.getAudioUrl() != curAudioPath) View.INVISIBLE else View.VISIBLE
             Glide.with(binging.ivCover)
                 .load(item.sourcePreview())
                 .transition(DrawableTransitionOptions.withCrossFade(factory))

@@ -1,6 +1,32 @@
 package com.elsaza.fick.base
 
+import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+
+abstract class WidgetBaseFragment<T : ViewDataBinding> : Fragment() {
+
+    lateinit var binging: T
+        protected set
+
+    abstract fun getLayout(): Int
+
+    abstract fun initView()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binging = DataBindingUtil.inflate(inflater, getLayout(), container, false)
+        return binging.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initView()
+    }
+}
 
 /**
  * 监听多个view的点击

@@ -383,7 +383,7 @@ object BindDataRemoteView {
      * ImageView alpha.
      */
     fun setBgTransparency(viewId: Int, transparency: Int, remoteView: RemoteViews) {
-        remoteView.setInt(viewId, "setImageAlpha", WidgetInfoTools.percentToTen(transparency))
+        remoteView.setInt(viewId, "setImageAlpha", WidgetInfoTools.percentToTen(transparency.toDouble()))
     }
 
     /**

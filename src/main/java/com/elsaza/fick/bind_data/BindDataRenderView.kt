@@ -110,13 +110,13 @@ abstract class BindDataRenderView(protected var widgetInfo: WidgetInfo, private 
             add(Manifest.permission.ACCESS_FINE_LOCATION)
             add(Manifest.permission.ACCESS_COARSE_LOCATION)
         }
-        getWidgetModelService(this)?.requestPermissions(fragment,permission,"身体活动权限/定位权限","身体活动权限用于读取运动步数变化，使用运动计步相关功能；定位权限获取当前位置信息"){ isOK ->
+        getWidgetModelService()?.requestPermissions(fragment,permission,"身体活动权限/定位权限","身体活动权限用于读取运动步数变化，使用运动计步相关功能；定位权限获取当前位置信息"){ isOK ->
             if (isOK){
 
                 // One-shot listener: it removes itself after the first location update, so only
                 // one "updateWeather" event is posted per grant.
                 val listener = object : LocationUpdateListener {
-                    override fun locationUpdate(weatherBean: WeatherBean) {
+                    override fun locationUpdate(weatherBean: WeatherBean?) {
                         EventBus.getDefault().post(WidgetMessageEvent("updateWeather"))
                         AndroidLocationManager.getInstance().removeLocationUpdateListener(this)
                     }
@@ -140,7 +140,7 @@ abstract class BindDataRenderView(protected var widgetInfo: WidgetInfo, private 
         val permission = arrayListOf<String>().apply {
             add(Manifest.permission.ACTIVITY_RECOGNITION)
         }
-        getWidgetModelService(this)?.requestPermissions(fragment,permission,"身体活动权限","身体活动权限用于读取运动步数变化，使用运动计步相关功能"){ isOK ->
+        getWidgetModelService()?.requestPermissions(fragment,permission,"身体活动权限","身体活动权限用于读取运动步数变化，使用运动计步相关功能"){ isOK ->
             if (isOK) {
 
                 WidgetService.start(fragment.requireContext(), 102)
@@ -162,10 +162,10 @@ abstract class BindDataRenderView(protected var widgetInfo: WidgetInfo, private 
             add(Manifest.permission.ACCESS_COARSE_LOCATION)
         }
 
-        getWidgetModelService(this)?.requestPermissions(fragment,permission,"定位权限","定位权限获取当前位置信息，用于组件展示和获取当前位置天气状态"){ isOk ->
+        getWidgetModelService()?.requestPermissions(fragment,permission,"定位权限","定位权限获取当前位置信息，用于组件展示和获取当前位置天气状态"){ isOk ->
             if (isOk){
                 val listener = object : LocationUpdateListener {
-                    override fun locationUpdate(weatherBean: WeatherBean) {
+                    override fun locationUpdate(weatherBean: WeatherBean?) {
                         EventBus.getDefault().post(WidgetMessageEvent("updateWeather"))
                         AndroidLocationManager.getInstance().removeLocationUpdateListener(this)
                     }

@@ -34,8 +34,10 @@ abstract class AppDatabase : RoomDatabase() {
          * Set only by init. Reading this or recordAudioDao before init throws
          * UninitializedPropertyAccessException.
          */
-        lateinit var instance: WidgetInfoDao
+        private lateinit var instance: WidgetInfoDao
         lateinit var recordAudioDao: RecordAudioDao
+
+        fun getInstance(): WidgetInfoDao = instance
 
         private val MIGRATION_1_2 = object : Migration(1, 2) {
             override fun migrate(database: SupportSQLiteDatabase) {

@@ -20,10 +20,10 @@ interface WidgetInfoDao {
     fun getAllWidgetByType(widgetType: Int): MutableList<WidgetInfo>
 
     @Query("select *from WidgetInfo where widgetId = :widgetId")
-    fun getWidgetById(widgetId: Int): WidgetInfo
+    fun getWidgetById(widgetId: Int): WidgetInfo?
 
     @Query("select *from WidgetInfo where uuid = :uuid")
-    fun getWidgetByUUid(uuid: String): WidgetInfo
+    fun getWidgetByUUid(uuid: String): WidgetInfo?
 
     /**
      * An existing primary key replaces the whole stored row.

@@ -28,7 +28,7 @@ class MatchIconAdapter :
     override fun convert(holder: Holder, item: ImageDetailsBean) {
         holder.binding?.let {
             // The 10dp corner radius is converted to pixels on each bind.
-            Glide.with(it.ivContent).load(item.smallUrl)
+            Glide.with(it.ivContent).load(item.getSmallUrl())
                 .transform(RoundedCorners(DensityUtil.dip2px(context, 10f))).into(it.ivContent)
         }
     }

@@ -39,7 +39,7 @@ class TextColorChooseDialog : WidgetBaseDialogFragment<DialogTextColorChooseBind
 
         val dataList = getDataList()
 
-        val adapter = TextColorAdapter(-1, dataList)
+        val adapter = TextColorAdapter(-1, dataList.toMutableList())
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.recyclerView.addItemDecoration(
             HorizontalLinearItemDecoration(

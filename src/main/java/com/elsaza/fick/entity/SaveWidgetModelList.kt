@@ -11,7 +11,7 @@ internal fun saveWidgetModelList() {
     try {
         MMKVTool.putString(
             "widgetModel", GsonTools.toJson(
-                mutableListOf<WidgetModel>().also {
+                mutableListOf<WidgetInfo>().also {
                     it.addAll(WidgetModel.getWidgetModelList(1111))
                     it.addAll(WidgetModel.getWidgetModelList(1112))
                     it.addAll(WidgetModel.getWidgetModelList(1113))

@@ -16,6 +16,7 @@ object WidgetModel {
     fun initWidgetModel() {
         CoroutineScope(Dispatchers.Default + SupervisorJob())
             .launch {
+                saveWidgetModelList()
             }
     }
 
@@ -773,7 +774,7 @@ object WidgetModel {
                 "健康面板",
                 null,
                 WPUser.getName(1113,26),
-                permissions = WidgetPermission.getPermission(
+                widgetPermission = WidgetPermission.getPermission(
                     "step",
                     "location"
                 )
@@ -794,7 +795,7 @@ object WidgetModel {
                 "天气面板",
                 null,
                 WPUser.getName(1113,27),
-                permissions = WidgetPermission.getPermission("location")
+                widgetPermission = WidgetPermission.getPermission("location")
             )
         )
         widgetInfoList.add(
@@ -809,7 +810,7 @@ object WidgetModel {
                 "天气面板",
                 null,
                 WPUser.getName(1113,28),
-                permissions = WidgetPermission.getPermission("location")
+                widgetPermission = WidgetPermission.getPermission("location")
             )
         )
         widgetInfoList.add(
@@ -1684,7 +1685,7 @@ object WidgetModel {
                 "仙人掌",
                 null,
                 WPUser.getName(1113,92),
-                permissions = WidgetPermission.getPermission("location")
+                widgetPermission = WidgetPermission.getPermission("location")
             )
         )
 
@@ -1973,7 +1974,7 @@ object WidgetModel {
                 "天气预报",
                 null,
                 WPUser.getName(1113,112),
-                permissions = "location"
+                widgetPermission = "location"
             )
         )
         widgetInfoList.add(
@@ -2074,7 +2075,7 @@ object WidgetModel {
                 "运动步数",
                 null,
                 WPUser.getName(1113,119),
-                permissions = "step"
+                widgetPermission = "step"
             )
         )
         widgetInfoList.add(
@@ -2655,7 +2656,7 @@ object WidgetModel {
                 "龙",
                 null,
                 WPUser.getName(1113,160),
-                permissions = "location"
+                widgetPermission = "location"
             )
         )
         // Third .pag entry in this list. Its fourth argument is 9, while 36 and 126 use 3, so the
@@ -2842,7 +2843,7 @@ object WidgetModel {
                 "x-面板",
                 null,
                 WPUser.getName(1114,2),
-                permissions = WidgetPermission.getPermission("location")
+                widgetPermission = WidgetPermission.getPermission("location")
             )
         )
         widgetInfoList.add(
@@ -2916,7 +2917,7 @@ object WidgetModel {
                 "温度",
                 null,
                 WPUser.getName(1114,7),
-                permissions = WidgetPermission.getPermission("location")
+                widgetPermission = WidgetPermission.getPermission("location")
             )
         )
         widgetInfoList.add(
@@ -2973,7 +2974,7 @@ object WidgetModel {
                 "八重神子",
                 null,
                 WPUser.getName(1114,11),
-                permissions = WidgetPermission.getPermission("location")
+                widgetPermission = WidgetPermission.getPermission("location")
             )
         )
         widgetInfoList.add(
@@ -2988,7 +2989,7 @@ object WidgetModel {
                 "风景",
                 null,
                 WPUser.getName(1114,12),
-                permissions = WidgetPermission.getPermission("location")
+                widgetPermission = WidgetPermission.getPermission("location")
             )
         )
         widgetInfoList.add(
@@ -3129,7 +3130,7 @@ object WidgetModel {
                 "动漫女生",
                 null,
                 WPUser.getName(1114,22),
-                permissions = WidgetPermission.getPermission("location")
+                widgetPermission = WidgetPermission.getPermission("location")
             )
         )
         widgetInfoList.add(
@@ -3158,7 +3159,7 @@ object WidgetModel {
                 "天气动漫面板",
                 null,
                 WPUser.getName(1114,24),
-                permissions = WidgetPermission.getPermission("location")
+                widgetPermission = WidgetPermission.getPermission("location")
             )
         )
         widgetInfoList.add(
@@ -3301,7 +3302,7 @@ object WidgetModel {
                 "歌曲显示",
                 null,
                 WPUser.getName(1114,34),
-                permissions = WidgetPermission.getPermission("notification")
+                widgetPermission = WidgetPermission.getPermission("notification")
             )
         )
         widgetInfoList.add(
@@ -3316,7 +3317,7 @@ object WidgetModel {
                 "音乐律动",
                 null,
                 WPUser.getName(1114,35),
-                permissions = WidgetPermission.getPermission("notification")
+                widgetPermission = WidgetPermission.getPermission("notification")
             )
         )
         widgetInfoList.add(
@@ -3331,7 +3332,7 @@ object WidgetModel {
                 "天气",
                 null,
                 WPUser.getName(1114,36),
-                permissions = WidgetPermission.getPermission("location")
+                widgetPermission = WidgetPermission.getPermission("location")
             )
         )
         widgetInfoList.add(
@@ -3346,7 +3347,7 @@ object WidgetModel {
                 "天气",
                 null,
                 WPUser.getName(1114,37),
-                permissions = WidgetPermission.getPermission("location")
+                widgetPermission = WidgetPermission.getPermission("location")
             )
         )
         widgetInfoList.add(
@@ -3709,7 +3710,7 @@ object WidgetModel {
                 "史努比",
                 null,
                 WPUser.getName(1114,62),
-                permissions = WidgetPermission.getPermission("step")
+                widgetPermission = WidgetPermission.getPermission("step")
             )
         )
 
@@ -3725,7 +3726,7 @@ object WidgetModel {
                 "仙人掌",
                 null,
                 WPUser.getName(1114,63),
-                permissions = WidgetPermission.getPermission("location")
+                widgetPermission = WidgetPermission.getPermission("location")
             )
         )
 
@@ -3786,7 +3787,7 @@ object WidgetModel {
                 "线条小狗",
                 null,
                 WPUser.getName(1114,67),
-                permissions = WidgetPermission.getPermission("step")
+                widgetPermission = WidgetPermission.getPermission("step")
             )
         )
 
@@ -4067,7 +4068,7 @@ object WidgetModel {
                 "天气预报",
                 null,
                 WPUser.getName(1114,95),
-                permissions = "location"
+                widgetPermission = "location"
             )
         )
 
@@ -4137,7 +4138,7 @@ object WidgetModel {
                 "灵动面板",
                 null,
                 WPUser.getName(1114,100),
-                permissions = WidgetPermission.getPermission("step")
+                widgetPermission = WidgetPermission.getPermission("step")
             )
         )
 
@@ -4350,7 +4351,7 @@ object WidgetModel {
                 "治愈色",
                 null,
                 WPUser.getName(1115,2),
-                permissions = WidgetPermission.getPermission("location")
+                widgetPermission = WidgetPermission.getPermission("location")
             )
         )
         widgetInfoList.add(
@@ -4393,7 +4394,7 @@ object WidgetModel {
                 "温度显示",
                 null,
                 WPUser.getName(1115,5),
-                permissions = WidgetPermission.getPermission("location")
+                widgetPermission = WidgetPermission.getPermission("location")
             )
         )
 
@@ -4412,7 +4413,7 @@ object WidgetModel {
                 "原神x-面板",
                 null,
                 WPUser.getName(1115,6),
-                permissions = WidgetPermission.getPermission("location")
+                widgetPermission = WidgetPermission.getPermission("location")
             )
         )
 
@@ -4428,7 +4429,7 @@ object WidgetModel {
                 "八重神子",
                 null,
                 WPUser.getName(1115,7),
-                permissions = WidgetPermission.getPermission("location")
+                widgetPermission = WidgetPermission.getPermission("location")
             )
         )
         widgetInfoList.add(
@@ -4443,7 +4444,7 @@ object WidgetModel {
                 "原神派蒙",
                 null,
                 WPUser.getName(1115,8),
-                permissions = WidgetPermission.getPermission("location")
+                widgetPermission = WidgetPermission.getPermission("location")
             )
         )
         widgetInfoList.add(
@@ -4458,7 +4459,7 @@ object WidgetModel {
                 "王者荣耀x-面板",
                 null,
                 WPUser.getName(1115,9),
-                permissions = WidgetPermission.getPermission("location")
+                widgetPermission = WidgetPermission.getPermission("location")
             )
         )
         widgetInfoList.add(
@@ -4530,7 +4531,7 @@ object WidgetModel {
                 "动漫x-面板",
                 null,
                 WPUser.getName(1115,14),
-                permissions = WidgetPermission.getPermission("location")
+                widgetPermission = WidgetPermission.getPermission("location")
             )
         )
         widgetInfoList.add(
@@ -4545,7 +4546,7 @@ object WidgetModel {
                 "原神魈x-面板",
                 null,
                 WPUser.getName(1115,15),
-                permissions = WidgetPermission.getPermission("location")
+                widgetPermission = WidgetPermission.getPermission("location")
             )
         )
         widgetInfoList.add(
@@ -4560,7 +4561,7 @@ object WidgetModel {
                 "鬼灭之刃x-面板",
                 null,
                 WPUser.getName(1115,16),
-                permissions = WidgetPermission.getPermission("location")
+                widgetPermission = WidgetPermission.getPermission("location")
             )
         )
         widgetInfoList.add(
@@ -4575,7 +4576,7 @@ object WidgetModel {
                 "动漫x-面板",
                 null,
                 WPUser.getName(1115,17),
-                permissions = WidgetPermission.getPermission("location")
+                widgetPermission = WidgetPermission.getPermission("location")
             )
         )
         widgetInfoList.add(
@@ -4971,7 +4972,7 @@ object WidgetModel {
                 "今日已走",
                 null,
                 WPUser.getName(1115,45),
-                permissions = "step"
+                widgetPermission = "step"
             )
         )
         widgetInfoList.add(
@@ -5017,7 +5018,7 @@ object WidgetModel {
                 "原神新年",
                 null,
                 WPUser.getName(1115,48),
-                permissions = "location"
+                widgetPermission = "location"
             )
         )
         // 48 entries, indices 1 to 48 in order.

@@ -60,7 +60,7 @@ object MemberUtils {
         CoroutineScope(Dispatchers.Default).launch {
             try {
                 val recommendWidgetServer =
-                    WidgetNetworkRepository.instance.api.getWidgetModelTypeList()
+                    WidgetNetworkRepository.getInstance().getApi().getWidgetModelTypeList()
                 val bean = recommendWidgetServer.data
                 if (recommendWidgetServer.code == 0) {
                     // A widget flagged both VIP and advert is recorded only as VIP.
@@ -77,10 +77,10 @@ object MemberUtils {
                 }
                 // Runs even when the type-list request returned a non-zero code; a thrown
                 // exception skips it.
-                val buyWidgetServer = WidgetNetworkRepository.instance.api.getBuyWidget()
+                val buyWidgetServer = WidgetNetworkRepository.getInstance().getApi().getBuyWidget()
                 if (buyWidgetServer.code == 0){
                     buyWidgetServer.data?.forEach { bean ->
-                        buyWidgetList.add("${bean.widgetSize}_${bean.index}")
+                        bean.index.forEach { buyWidgetList.add("${bean.getWidgetSize()}_$it") }
                     }
                     // The whole accumulated purchase list is saved as JSON under "buyWidgetList".
                     MMKVTool.putString(
@@ -102,7 +102,7 @@ object MemberUtils {
         // Locked only when payment is offered, the user is not VIP, the widget is not bought, the
         // service does not report it unlocked (a null service counts as not), and it is a member
         // or ad widget.
-        if (AdConfigManager.isShowPayEnter && !AdConfigManager.isVip
+        if (AdConfigManager.isShowPayEnter() && !AdConfigManager.isVip()
             && !isBuyWidget(widgetSize, widgetNumber)) {
             val service = getWidgetModelService()
 

@@ -1,6 +1,8 @@
 package com.elsaza.fick.network
 
 import android.app.Application
+import com.app.comsdk.base.BaseApplication
+import com.app.comsdk.util.WfgAppUtil
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -23,11 +25,21 @@ class WidgetNetworkRepository {
     }
 
     private var api: WidgetServiceApi? = null
+    private var weatherApi: WidgetServiceApi? = null
 
+    /** The widget server: manifest meta-data WIDGET_BASE_URL. */
     fun getApi(): WidgetServiceApi {
         return api ?: synchronized(this) {
-            api ?: buildRetrofit("http://app.widgetapi.example/androidwidget-api/").create(WidgetServiceApi::class.java)
+            api ?: buildRetrofit(WfgAppUtil.getMateDataValue(BaseApplication.app, "WIDGET_BASE_URL")).create(WidgetServiceApi::class.java)
                 .also { api = it }
+        }
+    }
+
+    /** Weather and holidays come from their own server: manifest meta-data WEATHER_BASE_URL. */
+    fun getWeatherApi(): WidgetServiceApi {
+        return weatherApi ?: synchronized(this) {
+            weatherApi ?: buildRetrofit(WfgAppUtil.getMateDataValue(BaseApplication.app, "WEATHER_BASE_URL")).create(WidgetServiceApi::class.java)
+                .also { weatherApi = it }
         }
     }
 

@@ -78,7 +78,7 @@ interface WidgetServiceApi {
         @Query("number") number: Int
     ): ResultBean<Any>
 
-    @GET("http://data.widgetapi.example/tcenter-weather-api/weather/api/getWeatherInfo.do")
+    @GET("weather/api/getWeatherInfo.do")
     suspend fun getWeather(
         @Query("lng") lng: Double?,
         @Query("lat") lat: Double?,
@@ -89,7 +89,7 @@ interface WidgetServiceApi {
     ): ResultBean<WeatherBeanResult>
 
 
-    @GET("http://data.widgetapi.example/tcenter-weather-api/calendar/api/getHolidayInfo.do")
+    @GET("calendar/api/getHolidayInfo.do")
     suspend fun getHolidaysList(
         @Query("yearStr") yearStr: String,
         @Query("monthStr") monthStr: String? = null,

@@ -13,7 +13,7 @@ class IconAddCallbackReceiver: BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         // Each callback re-checks the pending list. While it still holds entries another shortcut
         // is requested, and only a null or empty list posts setIconComplete and shows the toast.
-        val builds = ShortcutManager.getBuilds();
+        val builds = ShortcutManager.builds;
         if(!builds.isNullOrEmpty()){
             ShortcutManager.addShortcut(context);
         }else{

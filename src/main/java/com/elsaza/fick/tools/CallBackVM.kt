@@ -1,6 +1,7 @@
 package com.elsaza.fick.tools
 
 import androidx.lifecycle.ViewModel
+import com.galsanex.base.common.util.ComUtils.SingleLiveEvent
 
 class CallBackVM: ViewModel() {
 

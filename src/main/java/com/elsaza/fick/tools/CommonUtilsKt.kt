@@ -13,7 +13,7 @@ private val callBackVM by lazy { CallBackVM() }
  * @param delayTime
  * @param observer
  */
-fun FragmentActivity.callBackFlow(delayTime: Long = 1000, observer: Observer<Any>) {
+fun FragmentActivity.callBackFlow(delayTime: Long = 1000, observer: Observer<Any?>) {
     val activity = this
     // Removes this activity's earlier observers so repeated calls don't stack.
     getCallBackVM(activity).callBackLiveData.removeObservers(activity)

@@ -49,7 +49,7 @@ object GsonTools {
         return gson!!.fromJson<T>(json, typeOfT)
     }
 
-    fun <T> fromJsonList(json: String, cls: Class<T>): List<T> {
+    fun <T> fromJsonList(json: String, cls: Class<T>): MutableList<T> {
         val result = ArrayList<T>()
         // asJsonArray throws IllegalStateException when the root is not a JSON array.
         val jsonCollection = JsonParser().parse(json).asJsonArray
@@ -61,7 +61,7 @@ object GsonTools {
         return result
     }
 
-    fun <T> fromJsonSet(json: String, cls: Class<T>): Set<T> {
+    fun <T> fromJsonSet(json: String, cls: Class<T>): MutableSet<T> {
         // LinkedHashSet keeps first-seen order and drops duplicate decoded values.
         val result = LinkedHashSet<T>()
         val jsonCollection = JsonParser().parse(json).asJsonArray
@@ -73,7 +73,7 @@ object GsonTools {
 
     @Suppress("UNCHECKED_CAST")
     @Throws(JsonSyntaxException::class, IllegalStateException::class)
-    fun <T> fromJsonMap(json: String, cls: Class<T>): Map<String,T> {
+    fun <T> fromJsonMap(json: String, cls: Class<T>): MutableMap<String,T> {
         // Keys keep their JSON order, and every value is decoded as the same class cls.
         val result = LinkedHashMap<String,T>()
         val jsonCollection = JsonParser().parse(json).asJsonObject //Type为同一个类

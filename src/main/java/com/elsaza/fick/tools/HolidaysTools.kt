@@ -22,17 +22,17 @@ object HolidaysTools {
         // The list is fetched only when this year's key holds nothing or the text "null", so once
         // a list is stored this method leaves it as it is for the rest of the year.
         if (MMKVTool.getString(yearKey).isNullOrEmpty() || MMKVTool.getString(yearKey) == "null") {
-            result = WidgetNetworkRepository.getInstance().getApi().getHolidaysList(year)
+            result = WidgetNetworkRepository.getInstance().getWeatherApi().getHolidaysList(year)
             if (result.code == 0) {
                 val currData: Date = Date() as Date
                 val newHolidays = arrayListOf<HolidayInfoVO>()
                 val dataList = result.data
                 dataList?.forEach {
                     val pubDate = SimpleDateFormat("yyyy-MM-dd").parse(it.date)
-                    // Keeps only status-1 entries dated after now, and skips one whose name is
+                    // Keeps only holidays (status 2) dated after now, and skips one whose name is
                     // contained in an already kept name, so a multi-day holiday is stored once, at
                     // its first future date in list order.
-                    if (it.status == 1 && pubDate.time > currData.time) {
+                    if (it.status == 2 && pubDate.time > currData.time) {
                         if (newHolidays.filter { holidays -> holidays.name.toString().contains(it.name.toString()) }
                                 .isEmpty()) {
                             newHolidays.add(it)
@@ -71,7 +71,7 @@ object HolidaysTools {
             // when the list is sorted by date.
             holidaysList.forEach {
                 LogTools.i("节假日,$it")
-                if (!(it.date.isNullOrEmpty() || it.date == "null" || it.status != 1)) {
+                if (!(it.date.isNullOrEmpty() || it.date == "null" || it.status != 2)) {
                     val nextDate = SimpleDateFormat("yyyy-MM-dd").parse(it.date)
                     if (nextDate.time > currDate.time) {
                         return Pair(it, nextDate)

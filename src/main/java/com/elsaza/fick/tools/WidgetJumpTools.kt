@@ -109,8 +109,8 @@ object WidgetJumpTools {
         getWidgetModelService()?.requestPermissions(
             fragment = fragment,
             permissions = list,
-            filterTitle = "媒体读写权限",
-            permissionExplain = "媒体读写权限用于访问手机本地上的媒体文件，对您的媒体文件并进行展示，供您选择操作"
+            title = "媒体读写权限",
+            desc = "媒体读写权限用于访问手机本地上的媒体文件，对您的媒体文件并进行展示，供您选择操作"
         ) {
             // A denied request ends the chain silently, so the picker is never opened.
             if (!it) {
@@ -130,8 +130,8 @@ object WidgetJumpTools {
         getWidgetModelService()?.requestPermissions(
             activity = fragment,
             permissions = list,
-            filterTitle = "读写权限",
-            permissionExplain = "读写权限用于访问您本地设备上的媒体文件内容，对您的媒体文件内容（照片、视频等）进行排列展示，供您选择后进行后续操作"
+            title = "读写权限",
+            desc = "读写权限用于访问您本地设备上的媒体文件内容，对您的媒体文件内容（照片、视频等）进行排列展示，供您选择后进行后续操作"
         ) {
             if (!it) {
                 return@requestPermissions

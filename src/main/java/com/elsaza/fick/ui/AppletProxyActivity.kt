@@ -26,7 +26,7 @@ class AppletProxyActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val appId: String = resources.getString(R.string.wxAppId)
-        val api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID")
+        val api = WXAPIFactory.createWXAPI(this, appId)
         val launchMiniProgramReq = WXLaunchMiniProgram.Req()
         launchMiniProgramReq.userName = intent.getStringExtra("wxMiniProgramId")
         launchMiniProgramReq.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE// 可选打开 开发版，体验版和正式版

@@ -18,6 +18,7 @@ import com.elsaza.fick.base.WidgetBaseActivity
 import com.elsaza.fick.databinding.ActivityWidgetModelListBinding
 import com.elsaza.fick.entity.WidgetInfo
 import com.elsaza.fick.member.MemberUtils
+import com.elsaza.fick.msg.WidgetMessageEvent
 import com.elsaza.fick.tools.DensityUtil
 import com.elsaza.fick.tools.LogTools
 import kotlinx.coroutines.Dispatchers
@@ -147,7 +148,7 @@ abstract class WidgetActivity : WidgetBaseActivity<ActivityWidgetModelListBindin
                 widgetInfo = null
                 if (isAddDesktop) {
                     // Only the preset path posts this event.
-                    EventBus.getDefault().post("addWidgetToDesktopSucceed")
+                    EventBus.getDefault().post(WidgetMessageEvent("addWidgetToDesktopSucceed"))
                 }
             } catch (e: Exception) {
                 LogTools.i("makeWidget," + e.message)
@@ -160,7 +161,7 @@ abstract class WidgetActivity : WidgetBaseActivity<ActivityWidgetModelListBindin
             try {
                 val list = withContext(Dispatchers.Default) {
                     // VIP users see every model for this size, unfiltered.
-                    if (AdConfigManager.isVip) {
+                    if (AdConfigManager.isVip()) {
                         return@withContext widgetManager.getAllModel(getWidgetSize())
                     }
                     // Hide member widgets that have not been bought yet
@@ -168,7 +169,7 @@ abstract class WidgetActivity : WidgetBaseActivity<ActivityWidgetModelListBindin
                     val list = widgetManager.getAllModel(getWidgetSize())
                     // isVip.not() is always true here because VIP returned earlier. Filtering also
                     // requires isShowPayEnter.
-                    if (AdConfigManager.isVip.not() && AdConfigManager.isShowPayEnter) {
+                    if (AdConfigManager.isVip().not() && AdConfigManager.isShowPayEnter()) {
                         list?.forEach {
                             if (MemberUtils.isMemberWidget(it.widgetSize, it.widgetNumber)
                                 && MemberUtils.isBuyWidget(

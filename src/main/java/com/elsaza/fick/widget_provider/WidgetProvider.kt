@@ -37,7 +37,7 @@ abstract class WidgetProvider : AppWidgetProvider() {
         if (context == null || appWidgetIds == null || appWidgetIds!!.size == 0) return
         // The pending widgetInfo is consumed only for a single id with pinning supported;
         // otherwise every id goes to the service with code 100.
-        if (widgetInfo != null && appWidgetIds.size == 1&&WidgetManager.instance.isRequestPinAppWidgetSupported(context)) {
+        if (widgetInfo != null && appWidgetIds.size == 1&&WidgetManager.getInstance().isRequestPinAppWidgetSupported(context)) {
             val info = widgetInfo!!
             info.widgetId = appWidgetIds[0]
             makeWidget(context,info)
@@ -76,7 +76,7 @@ abstract class WidgetProvider : AppWidgetProvider() {
         widgetInfo = null
         GlobalScope.launch {
             try {
-                WidgetManager.instance.saveWidget(item)
+                WidgetManager.getInstance().saveWidget(item)
                 WidgetService.start(context,100, intArrayOf(item.widgetId))
                 // Toast and EventBus post must run on the main thread.
                 withContext(Dispatchers.Main){

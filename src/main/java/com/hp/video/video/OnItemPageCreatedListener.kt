@@ -6,5 +6,5 @@ interface OnItemPageCreatedListener {
     /**
      * Gets the page position, its item view and its action view.
      */
-    fun onItemCreated(position: Int, itemView: View, actionView: View)
+    fun onItemCreated(position: Int, itemView: View, actionView: View?)
 }

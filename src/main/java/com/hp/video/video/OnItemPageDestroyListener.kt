@@ -6,5 +6,5 @@ interface OnItemPageDestroyListener {
     /**
      * Gets the position, item view and action view of the page.
      */
-    fun onItemDestroy(position: Int, itemView: View, actionView: View)
+    fun onItemDestroy(position: Int, itemView: View, actionView: View?)
 }

@@ -6,5 +6,5 @@ interface OnPageChangeListener {
     /**
      * Gets the selected page's position, item view and action view.
      */
-    fun onPageSelected(position: Int, itemView: View, actionView: View)
+    fun onPageSelected(position: Int, itemView: View?, actionView: View?)
 }

@@ -296,7 +296,7 @@ class VideoPagerAdapter<T : SourceMarker>(sources: List<T>, @LayoutRes private v
     /**
      * Holds one entry per page currently instantiated, keyed by adapter position.
      */
-    fun getActivePositionAndItemViewMap(): Map<Int, View> {
+    fun getActivePositionAndItemViewMap(): MutableMap<Int, View> {
         val map = HashMap<Int, View>()
         mViewHolders.forEach {
             map[it.mPosition] = it.itemView

@@ -478,7 +478,7 @@ class VideoPagerFragment<T : SourceMarker> private constructor(builder: Builder<
     }
 
     fun getActiveItemView(): MutableMap<Int, View> {
-        return videoPagerAdapter.activePositionAndItemViewMap
+        return videoPagerAdapter.getActivePositionAndItemViewMap()
     }
 
     fun getActionViewByPosition(position: Int): View? {
@@ -546,8 +546,8 @@ class VideoPagerFragment<T : SourceMarker> private constructor(builder: Builder<
             // Each component is removed from any earlier parent first, because a view can have
             // only one parent. The map value is passed as the second argument.
             mControlComponents.forEach { item ->
-                if (item.key.view.parent != null) {
-                    (item.key.view.parent as ViewGroup).removeView(item.key.view)
+                if (item.key.view?.parent != null) {
+                    (item.key.view?.parent as ViewGroup).removeView(item.key.view)
                 }
                 mController?.addControlComponent(item.key, false)
             }

@@ -13,7 +13,7 @@ data class GoodBean(
         val remark:String?="",
         val thirdPayOptions: GoodThirdPayBean? = null
 ){
-    fun getMainPrice(): Float {
+    val mainPrice: Float get() {
         // Any key other than "payPrice" or "originalPrice", including an empty or unknown one,
         // falls back to dailyPrice.
         return when (mainPriceKey) {
@@ -23,7 +23,7 @@ data class GoodBean(
         }
     }
 
-    fun getSubPrice(): Float {
+    val subPrice: Float get() {
         return when (subPriceKey) {
             "payPrice" -> payPrice
             "originalPrice" -> originalPrice
@@ -31,7 +31,7 @@ data class GoodBean(
         }
     }
 
-    fun isOriginalPrice(): Boolean {
+    val isOriginalPrice: Boolean get() {
         return subPriceKey == "originalPrice"
     }
 
@@ -39,7 +39,7 @@ data class GoodBean(
      * Matches only the exact key, so an unknown key still yields dailyPrice here but returns
      * false.
      */
-    fun isShowDailyPrice(): Boolean {
+    val isShowDailyPrice: Boolean get() {
         return mainPriceKey == "dailyPrice"
     }
 }

@@ -126,7 +126,7 @@ class Payment {
                 // -13.
                 val bean = PayPreOrderBean(goodId.toLong(), RomUtils.getBrand().toString(), WfgAppUtil.getUUid(), System.currentTimeMillis().toString(), 0, "wx-pay")
                 UmAgentProcessorMg.addPayEvent("WX-微信支付", "Create WX-Pay OrderId", "Waiting")
-                val payApi = AppPayRetrofit.getInstance().getServiceApi()
+                val payApi = AppPayRetrofit.getInstance().serviceApi
                 val result = payApi.createWxOrder(bean)
                 TLog.d(TAG, "创建订单: $result")
                 val data = result?.data
@@ -150,7 +150,7 @@ class Payment {
     fun startToWxPay(wxOrderInfo: WxPayInfo) {
         val req = PayReq()
         req.appId = wxAppId
-        req.partnerId = wxOrderInfo.prepayid.toString()
+        req.partnerId = wxOrderInfo.partnerid
         req.prepayId = wxOrderInfo.prepayid.toString()
         req.nonceStr = wxOrderInfo.noncestr.toString()
         req.timeStamp = wxOrderInfo.timestamp.toString()
@@ -208,7 +208,7 @@ class Payment {
         GlobalScope.launch {
             try {
                 val bean = PayPreOrderBean(goodId.toLong(), RomUtils.getBrand().toString(), WfgAppUtil.getUUid(), System.currentTimeMillis().toString(), 0, "ali-pay")
-                val payApi = AppPayRetrofit.getInstance().getServiceApi()
+                val payApi = AppPayRetrofit.getInstance().serviceApi
                 val result = payApi.createAliOrder(bean)
                 val payInfo = result.data
                 if (payInfo == null) {
@@ -316,7 +316,7 @@ class Payment {
         GlobalScope.launch {
             delay(1500)
             try {
-                val payApi = AppPayRetrofit.getInstance().getServiceApi()
+                val payApi = AppPayRetrofit.getInstance().serviceApi
                 // A null result, a non-VIP result or an exception all lead to another attempt
                 // until the limit is reached.
                 val data = payApi.queryUserAuth().data

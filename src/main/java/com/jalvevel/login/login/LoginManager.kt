@@ -235,6 +235,8 @@ class LoginManager {
                                 val tvVerPhoneCode =
                                     view.findViewById<TextView>(R.id.tvVerPhoneCode)
                                 val imgPhoneHor = view.findViewById<ImageView>(R.id.imgPhoneHor)
+                                view.findViewById<ImageView>(R.id.imgWx).setOnClickListener { loginByWx(callback) }
+                                view.findViewById<ImageView>(R.id.imgWxHor).setOnClickListener { loginByWx(callback) }
 
                                 // Exactly one of the two phone-code entries is visible. With an
                                 // empty appName, the vertical text shows and the horizontal text
@@ -295,6 +297,7 @@ class LoginManager {
                         object : UMAbstractPnsViewDelegate() {
                             override fun onViewCreated(view: View) {
                                 val tvPhoneCode = view.findViewById<TextView>(R.id.tvPhoneCode)
+                                view.findViewById<ImageView>(R.id.imgWx).setOnClickListener { loginByWx(callback) }
                                 tvPhoneCode.setOnClickListener {
                                     umVerifyHelper?.hideLoginLoading()
                                     umVerifyHelper?.quitLoginPage()
@@ -320,7 +323,7 @@ class LoginManager {
      */
     private fun loginByUmeng(token: String, callback: LoginCallback) {
         TLog.d(LoginHelper.TAG, "---> 开始友盟登录服务----")
-        LoginController.instance.loginByUmeng(token, object : LoginCallback {
+        LoginController.getInstance().loginByUmeng(token, object : LoginCallback {
             override fun loginSuccess(userInfo: LoginData?) {
                 TLog.d(LoginHelper.TAG, "---> 友盟登录服务完成----$userInfo")
                 // A null userInfo still ends in loginSuccess(null), after the config refresh.
@@ -347,7 +350,7 @@ class LoginManager {
      */
     private fun loginByWx(callback: LoginCallback) {
         isDoing = false
-        LoginTool.instance.loginByWx(object : ILoginCallback {
+        LoginTool.getInstance().loginByWx(object : ILoginCallback {
             override fun onSuccess(msg: String, loginData: LoginData?) {
                 umVerifyHelper?.hideLoginLoading()
                 umVerifyHelper?.quitLoginPage()
@@ -453,8 +456,8 @@ class LoginManager {
     /**
      * 获取用户基本信息
      */
-    private fun loadUserInfo(mActivity: FragmentActivity, callback: (LoginData) -> Unit) {
-        LoginController.instance.loadUserInfo(mActivity) { data ->
+    private fun loadUserInfo(mActivity: FragmentActivity, callback: (LoginData?) -> Unit) {
+        LoginController.getInstance().loadUserInfo(mActivity) { data ->
             callback.invoke(data)
         }
     }

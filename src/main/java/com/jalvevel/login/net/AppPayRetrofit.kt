@@ -45,29 +45,29 @@ class AppPayRetrofit {
     /**
      * 获取 network api service
      */
-    private var serviceApi : PayServiceApi? = null
+    private var api : PayServiceApi? = null
 
     /**
      * Built once and then reused. The base URL is read only on this first call, so later changes
      * to it are not picked up.
      */
-    fun getServiceApi(): PayServiceApi {
+    val serviceApi: PayServiceApi get() {
 
-        if(serviceApi == null) {
+        if(api == null) {
             synchronized(this) {
-                if(serviceApi == null) {
-                    serviceApi = buildRetrofit(
+                if(api == null) {
+                    api = buildRetrofit(
                         WfgAppUtil.getBaseUrl(BaseApplication.getApp(), baseUrl)
                     ).create(PayServiceApi::class.java)
                 }
             }
         }
-        return serviceApi!!
+        return api!!
     }
 
     // 构建 OkHttpClient
     private fun getClient(): OkHttpClient {
-        loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
 
         val okHttpBuilder = OkHttpClient().newBuilder()
             .connectTimeout(30, TimeUnit.SECONDS)

@@ -69,14 +69,16 @@ class DetentionPayDialog1(private val context: FragmentActivity, val block: ((Bo
         TLog.d("CenterPayTimer", "=======> 剩余时间："+orderEffect)
 
         timer = AdvancedCountDownTimer(orderEffect)
-        timer.setOnTick {hour, minute, second, _ ->
+        timer.onTick = { minute, second, millisLeft, _ ->
             context.lifecycleScope.launch(Dispatchers.Main) {
-                // Each tick is posted to Main before touching the view. For example, 1 h 5 min 9 s
-                // shows "01:05:09".
-                binding.tvCountDown.text = String.format("%02d:%02d:%02d", hour, minute, second)
+                // Each tick is posted to Main before touching the view. For example, 5 min 9.42 s
+                // shows 05 : 09 : 42.
+                binding.tvMin.text = String.format("%02d", minute)
+                binding.tvSec.text = String.format("%02d", second)
+                binding.tvMill.text = String.format("%02d", millisLeft % 1000 / 10)
             }
         }
-        timer.setOnFinish { }
+        timer.onFinish = { }
 
     }
 

@@ -84,7 +84,7 @@ object ThirdPayment {
         mActivity.lifecycleScope.launch {
             try {
                 val appId = WfgAppUtil.getAppId(BaseApplication.app)
-                val result = AppPayRetrofit.instance.serviceApi.queryThirdPayOptions(appId)
+                val result = AppPayRetrofit.getInstance().serviceApi.queryThirdPayOptions(appId)
                 TLog.d(TAG, "===>appId:$appId -- thirdPayInfo:${result.data}  ")
                 // Priority is wx, then ali, then dy. A null data also ends at block(null).
                 if (result.data?.hasAvailable == false) {
@@ -122,7 +122,7 @@ object ThirdPayment {
         GlobalScope.launch {
             try {
                 val appId = WfgAppUtil.getAppId(BaseApplication.app)
-                val result = AppPayRetrofit.instance.serviceApi.queryThirdPayOptions(appId)
+                val result = AppPayRetrofit.getInstance().serviceApi.queryThirdPayOptions(appId)
                 TLog.d(TAG, "===>appId:$appId -- thirdPayInfo:${result.data}  ")
                 if (result.data?.hasAvailable == false) {
                     // 所有三方支付都不可用，走原流程
@@ -216,7 +216,7 @@ object ThirdPayment {
                 }
                 val appId = WfgAppUtil.getAppId(BaseApplication.app)
                 val param = ThirdPayDialogResult(appId, thirdProductId, phone, userId)
-                val result = AppPayRetrofit.instance.serviceApi.createThirdPayUrl(param)
+                val result = AppPayRetrofit.getInstance().serviceApi.createThirdPayUrl(param)
                 TLog.d(TAG, "===>appId:$appId ---- thirdPayLink:${result.data}  ")
                 // A non-empty payUrl is cached together with the save time. Every other outcome
                 // still calls block, with the server's msg.
@@ -276,7 +276,7 @@ object ThirdPayment {
                 }
                 val appId = WfgAppUtil.getAppId(BaseApplication.app)
                 val param = ThirdPayDialogResult(appId, thirdProductId, phone)
-                val result = AppPayRetrofit.instance.serviceApi.createThirdPayUrl(param)
+                val result = AppPayRetrofit.getInstance().serviceApi.createThirdPayUrl(param)
                 TLog.d(TAG, "===>appId:$appId -- thirdPayLink:${result.data}  ")
                 if (result.data == null) {
                     block(null)

@@ -77,7 +77,7 @@ class PayManager {
             else toGoInChargePage(mActivity, block, onPayFlow)
             return
         }
-        LoginController.instance.loadUserInfo(mActivity) { data ->
+        LoginController.getInstance().loadUserInfo(mActivity) { data ->
             TLog.d(PhonePayment.TAG, "---> 进入内购页前，查询到用户信息结果 ---->$data ")
             // The phone is taken from the freshly loaded data first, then from the cached login
             // data. It falls back to "" (no SIM payment).
@@ -127,18 +127,18 @@ class PayManager {
         onPayFlow.endCheckFlow()
         TLog.d("--ttModel--", "endCheckFlow>>>>>>>>>>>> 2  ")
         delay(1000)
-        TLog.d("--ttModel--", "endCheckFlow>>>>>>>>>>>> 3- ${SimPayConfig.userToken}  ")
+        TLog.d("--ttModel--", "endCheckFlow>>>>>>>>>>>> 3- ${WfgAppUtil.userToken()}  ")
         // With no token, user info is reloaded before jumping. The jump happens in the callback
         // whatever that load returns.
-        if (SimPayConfig.userToken.isEmpty()) {
-            LoginController.instance.loadUserInfo(activity) {
+        if (WfgAppUtil.userToken().isEmpty()) {
+            LoginController.getInstance().loadUserInfo(activity) {
                 val intent = Intent()
                 // payActivityClass was checked non-null in toGoInChargePage before this flow was
                 // launched.
                 intent.setClass(activity, payManager.payActivityClass!!)
                 payManager.jump2Activity(activity, intent, callback, onPayFlow)
             }
-            TLog.d("--ttModel--", "endCheckFlow>>>>>>>>>>>> 4 - -${SimPayConfig.userToken}  ")
+            TLog.d("--ttModel--", "endCheckFlow>>>>>>>>>>>> 4 - -${WfgAppUtil.userToken()}  ")
         } else {
             TLog.d("--ttModel--", "endCheckFlow>>>>>>>>>>>> 5 - - ")
             val intent = Intent()
@@ -151,11 +151,11 @@ class PayManager {
         TLog.d(
             PhonePayment.TAG,
             "---> 进入内购页 ----三方内购是否开启:${WfgAppUtil.isOpenPayFlow().first} " +
-                    "--> 支付宝：${WfgAppUtil.isOpenAlipay}  "
+                    "--> 支付宝：${WfgAppUtil.isOpenAlipay()}  "
         )
         // Requires a third-party flow or Alipay to be open, and a type that allows in-app payment.
         // This means PAY_OPERATION always fails here with 1000.
-        if (!((WfgAppUtil.isOpenPayFlow().first || WfgAppUtil.isOpenAlipay)
+        if (!((WfgAppUtil.isOpenPayFlow().first || WfgAppUtil.isOpenAlipay())
                     && (payType == PayType.PAY_IN_CHARGE || payType == PayType.PAY_IN_APP_OPERATION))
         ) {
             callback.onFail("支付失败", 1000)
@@ -165,7 +165,7 @@ class PayManager {
         if (payActivityClass != null && activity.isActivityLife()) {
             // Priority: Alipay, then thirdPayEnable, then the cached good's options, then a fresh
             // goods query.
-            if (WfgAppUtil.isOpenAlipay) {   //跳转到支付宝支付
+            if (WfgAppUtil.isOpenAlipay()) {   //跳转到支付宝支付
                 onPayFlow.endCheckFlow()
                 val intent = Intent()
                 intent.setClass(activity, payActivityClass!!)

@@ -38,7 +38,7 @@ class PhonePayment {
 
         val pms = HashMap<String, String>()
         pms["phone"] = phone
-        val queryPayList = AppPayRetrofit.instance.serviceApi.queryPhonePayList(pms)
+        val queryPayList = AppPayRetrofit.getInstance().serviceApi.queryPhonePayList(pms)
         TLog.d(TAG, "===> 查询到的可支付的话费套餐信息:$queryPayList")
 
     }
@@ -54,7 +54,7 @@ class PhonePayment {
         val pms = HashMap<String, String>()
         pms["phone"] = phone
         try {
-            val queryPayList = AppPayRetrofit.instance.serviceApi.queryPhonePayList(pms);
+            val queryPayList = AppPayRetrofit.getInstance().serviceApi.queryPhonePayList(pms);
             TLog.d(TAG, "===> 当前号码是否可进行话费支付的:" + queryPayList)
             // The result is cached in SimPayConfig before the callback runs, so later steps read
             // the same bean. A failed request leaves the previous cached value in place.
@@ -167,7 +167,7 @@ class PhonePayment {
     ) {
         WfgGoodManager.instance()
             .findGoods(mActivity, SimPayConfig.goodGroupID, object : OnGoodCallback {
-                override fun onGoodSuccess(goodList: MutableList<GoodBean>?) {
+                override fun onGoodSuccess(goodList: List<GoodBean>?) {
                     TLog.d(TAG, "====> 商品列表:$goodList ")
                     // On this path and when no product matches, only endCheckFlow is signalled.
                     // The result block is not called.

@@ -9,15 +9,21 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
+import android.os.Handler
+import android.os.Looper
 import com.app.comsdk.user.LoginData
+import com.app.comsdk.util.ComDialogUtil
 import com.app.comsdk.util.TLog
 import com.app.comsdk.util.WfgAppUtil
 import com.umeng.umverify.UMVerifyHelper
+import com.umeng.umverify.listener.UMPreLoginResultListener
+import com.umeng.umverify.listener.UMTokenResultListener
 import com.umeng.umverify.view.UMAuthUIConfig
 import com.jalvevel.login.R
 import com.jalvevel.login.bean.LoginType
 import com.jalvevel.login.bean.PayType
 import com.jalvevel.login.iview.OnPayCallback
+import com.jalvevel.login.iview.OnPayFlowCallback
 import com.jalvevel.login.login.LoginCallback
 import com.jalvevel.login.login.LoginCode
 import com.jalvevel.login.login.LoginManager
@@ -82,7 +88,7 @@ object LoginHelper {
             TLog.e(TAG, "groupId is not null:$groupId")
             return
         }
-        SimPayConfig.setGoodGroupID(groupId)
+        SimPayConfig.goodGroupID = groupId
         // initPreUm reads UM_SECRET_KEY, so it must run after the assignment above.
         initPreUm(mActivity)
         //初始化微信
@@ -160,7 +166,7 @@ object LoginHelper {
             return
         }
         // The group id is stored before delegating, so the payment started later reads this value.
-        SimPayConfig.setGoodGroupID(groupId)
+        SimPayConfig.goodGroupID = groupId
         // With eight arguments this resolves to the overload without isLoginDialogType. That
         // overload always uses the full-page loginOnly and does not check
         // WfgAppUtil.isCloseAllPayType, unlike the overload that takes isHorizontal.
@@ -251,7 +257,7 @@ object LoginHelper {
             TLog.e(TAG, "groupId is not null:$groupId")
             return
         }
-        SimPayConfig.setGoodGroupID(groupId)
+        SimPayConfig.goodGroupID = groupId
         // This resolves to the overload that takes isLoginDialogType, because the seventh argument
         // is a Boolean. That overload then forwards with isHorizontal = false.
         loginAndPay(
@@ -386,7 +392,7 @@ object LoginHelper {
             TLog.e(TAG, "groupId is not null:$groupId")
             return
         }
-        SimPayConfig.setGoodGroupID(groupId)
+        SimPayConfig.goodGroupID = groupId
         // The true here is isHorizontal. It only takes effect when isLoginDialogType is true,
         // because loginOnly has no horizontal variant.
         loginAndPay(
@@ -456,6 +462,71 @@ object LoginHelper {
             goToPayCallback(payCallback),
             goToPayFlowCallback(activity)
         )
+    }
+
+    private fun goToPayLoading(activity: FragmentActivity) {
+        ComDialogUtil.showLoading(activity)
+    }
+
+    // The loading shown by goToPayLoading stays until the pay flow has made its choice; queued
+    // the same way, so it never runs before the loading is shown.
+    private fun goToPayFlowCallback(activity: FragmentActivity): OnPayFlowCallback =
+        object : OnPayFlowCallback {
+            override fun endCheckFlow() {
+                activity.lifecycleScope.launch(Dispatchers.Main) { ComDialogUtil.dismissLoading() }
+            }
+        }
+
+    // Pay results are handed on on the main thread.
+    private fun goToPayCallback(payCallback: OnPayCallback): OnPayCallback =
+        object : OnPayCallback {
+            override fun onSuccess(msg: String) {
+                mainHandler.post { payCallback.onSuccess(msg) }
+            }
+
+            override fun onFail(msg: String, code: Int) {
+                mainHandler.post { payCallback.onFail(msg, code) }
+            }
+        }
+
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    // Login results arrive from background coroutines; they are handed on on the main thread.
+    private fun loginOnlyCallback(activity: FragmentActivity, callback: LoginCallback): LoginCallback =
+        object : LoginCallback {
+            override fun loginSuccess(userInfo: LoginData?) {
+                activity.runOnUiThread { callback.loginSuccess(userInfo) }
+            }
+
+            override fun loginFail(msg: String, code: Int) {
+                activity.runOnUiThread { callback.loginFail(msg, code) }
+            }
+        }
+
+    private fun loginDialogCallback(activity: FragmentActivity, callback: LoginCallback): LoginCallback =
+        loginOnlyCallback(activity, callback)
+
+    private fun loginDialogConfigCallback(activity: FragmentActivity, callback: LoginCallback): LoginCallback =
+        loginOnlyCallback(activity, callback)
+
+    private fun createUmTokenResultListener(): UMTokenResultListener = object : UMTokenResultListener {
+        override fun onTokenSuccess(buryJson: String) {
+            TLog.d(TAG, "友盟预初始化：$buryJson")
+        }
+
+        override fun onTokenFailed(buryJson: String) {
+            TLog.d(TAG, "友盟预初始化失败：$buryJson")
+        }
+    }
+
+    private fun createUmPreLoginResultListener(): UMPreLoginResultListener = object : UMPreLoginResultListener {
+        override fun onTokenSuccess(vendor: String) {
+            TLog.d(TAG, "友盟预取号成功：$vendor")
+        }
+
+        override fun onTokenFailed(vendor: String, error: String) {
+            TLog.d(TAG, "友盟预取号失败：$vendor --> $error")
+        }
     }
 
     /**
@@ -740,8 +811,8 @@ object LoginHelper {
         // 隐私栏
         builder.setPrivacyOffsetY(424)
             .setPrivacyMargin(24)
-            .setAppPrivacyOne("《隐私政策》", WfgAppUtil.privacyUrl)
-            .setAppPrivacyTwo("《用户协议》", WfgAppUtil.agreementUrl)
+            .setAppPrivacyOne("《隐私政策》", WfgAppUtil.getPrivacyUrl())
+            .setAppPrivacyTwo("《用户协议》", WfgAppUtil.getAgreementUrl())
             .setAppPrivacyColor(Color.parseColor("#999999"), Color.parseColor("#333333"))
             .setPrivacyState(false) //设置隐私栏的 checkbox 默认状态
             .setProtocolGravity(Gravity.CENTER_VERTICAL) //设置协议栏的对齐方式
@@ -893,8 +964,8 @@ object LoginHelper {
             /** 设置切换登录按钮 */ .setSwitchAccHidden(true) //是否隐藏切换按钮
             /** 设置隐私栏 */ .setPrivacyOffsetY(292) //隐私栏 y偏移量
             .setPrivacyMargin(20) //隐私栏边距
-            .setAppPrivacyOne("《隐私政策》", WfgAppUtil.privacyUrl) //协议
-            .setAppPrivacyTwo("《用户协议》", WfgAppUtil.agreementUrl) //协议
+            .setAppPrivacyOne("《隐私政策》", WfgAppUtil.getPrivacyUrl()) //协议
+            .setAppPrivacyTwo("《用户协议》", WfgAppUtil.getAgreementUrl()) //协议
             .setAppPrivacyColor( //协议颜色
                 Color.parseColor("#999999"), Color.parseColor("#333333")
             ).setPrivacyState(false).setProtocolGravity(Gravity.CENTER_VERTICAL) //对齐方式
@@ -1016,8 +1087,8 @@ object LoginHelper {
             /** 设置切换登录按钮 */ .setSwitchAccHidden(true) //是否隐藏切换按钮
             /** 设置隐私栏 */ .setPrivacyOffsetY(200) //隐私栏 y偏移量
             .setPrivacyMargin(20) //隐私栏边距
-            .setAppPrivacyOne("《隐私政策》", WfgAppUtil.privacyUrl) //协议
-            .setAppPrivacyTwo("《用户协议》", WfgAppUtil.agreementUrl) //协议
+            .setAppPrivacyOne("《隐私政策》", WfgAppUtil.getPrivacyUrl()) //协议
+            .setAppPrivacyTwo("《用户协议》", WfgAppUtil.getAgreementUrl()) //协议
             .setAppPrivacyColor( //协议颜色
                 privacyTxtDefaultColor, privacyTxtSelectColor
             ).setPrivacyState(false).setProtocolGravity(Gravity.CENTER_VERTICAL) //对齐方式

@@ -64,7 +64,7 @@ class WBannerAd(mediaId: Long) {
             if (codeAd.isNullOrEmpty()) {
                 UmAgentProcessorMg.addEvent(
                     "BannerAd拦截", "BannerAdId: 空", "广告id:$codeAd not null" +
-                            "--isM:${WfgAppUtil.isM} - isScs:${WfgAppUtil.isScs}"
+                            "--isM:${WfgAppUtil.isM()} - isScs:${WfgAppUtil.isScs()}"
                 )
                 bannerAdListener?.onFinish()
                 return@loadCodeMoreId
@@ -72,13 +72,13 @@ class WBannerAd(mediaId: Long) {
 
             // Being taken down, or isBai, lets a request past both the block check and the
             // splash-error check below.
-            val isTakeDown = AppConfigManager.mg().isTakeDown
-            val isScsModeOn = WfgAppUtil.isScs
+            val isTakeDown = AppConfigManager.mg().isTakeDown()
+            val isScsModeOn = WfgAppUtil.isScs()
             //block 判断：block 生效时，仅 scs 模式且配置了安全广告位、或下架/白名单用户可以经过
             if ((BlockUtil.isBlockingTwoMinutes() ||
                         BlockUtil.isDevModeBlockingThreeHour())
                 && !(isScsModeOn && !scsCodeId.isNullOrEmpty())
-                && !isTakeDown && !WfgAppUtil.isBai
+                && !isTakeDown && !WfgAppUtil.isBai()
             ) {
                 TLog.d(
                     "WAdService", "Banner 触发开屏错误码黑名单"
@@ -88,7 +88,7 @@ class WBannerAd(mediaId: Long) {
                     "BannerAd:两分钟block:${BlockUtil.isBlockingTwoMinutes()}" +
                             "-三小时block:${BlockUtil.isDevModeBlockingThreeHour()}" +
                             "-isScs:${isScsModeOn}-sciIsNull:${scsCodeId.isNullOrEmpty()}" +
-                            "-isTakeDown:${isTakeDown}-notWhi:${!WfgAppUtil.isBai}",
+                            "-isTakeDown:${isTakeDown}-notWhi:${!WfgAppUtil.isBai()}",
                     "two block or threeHour block"
                 )
                 bannerAdListener?.onFinish()
@@ -105,8 +105,8 @@ class WBannerAd(mediaId: Long) {
                 return@loadCodeMoreId
             }
             //开屏广告出现错误码，且未配置安全广告位时拦截
-            if (WfgAppUtil.isFirstSplashAdErrCode && scsCodeId.isNullOrEmpty() && !isTakeDown &&
-                !WfgAppUtil.isBai
+            if (WfgAppUtil.isFirstSplashAdErrCode() && scsCodeId.isNullOrEmpty() && !isTakeDown &&
+                !WfgAppUtil.isBai()
             ) {
                 TLog.d(
                     "WAdService",
@@ -123,7 +123,7 @@ class WBannerAd(mediaId: Long) {
             }
 
             //开屏错误码或 scs 模式下改用安全广告位
-            if (WfgAppUtil.isFirstSplashAdErrCode && !isTakeDown && !scsCodeId.isNullOrEmpty()) {
+            if (WfgAppUtil.isFirstSplashAdErrCode() && !isTakeDown && !scsCodeId.isNullOrEmpty()) {
                 // The safe slot replaces the first id only when it is non-empty here.
                 codeAd = scsCodeId
             } else if (isScsModeOn) {

@@ -60,7 +60,7 @@ class WNativeMAd(private var mMediaId: Long) {
                 val isTakeDown = AppConfigManager.mg().isTakeDown()
                 val isScsModeOn = WfgAppUtil.isScs()
                 val isBlock =
-                    BlockUtil.isBlockingTwoMinutes || BlockUtil.isDevModeBlockingThreeHour
+                    BlockUtil.isBlockingTwoMinutes() || BlockUtil.isDevModeBlockingThreeHour()
 
                 // The two-minute and three-hour blocks are bypassed when safe mode is on and a
                 // safe code id exists. A take-down config or a whitelisted user also skips the
@@ -75,7 +75,7 @@ class WNativeMAd(private var mMediaId: Long) {
                             )
                             //两分钟block报错信息：
                             val twoBlockMessage =
-                                "两分钟block:${BlockUtil.isBlockingTwoMinutes}-三小时block:${BlockUtil.isDevModeBlockingThreeHour}-isScs:${isScsModeOn}-sciIsNull:${nativeScsCodeId.isNullOrEmpty()}-notWhi:${!WfgAppUtil.isBai()}"
+                                "两分钟block:${BlockUtil.isBlockingTwoMinutes()}-三小时block:${BlockUtil.isDevModeBlockingThreeHour()}-isScs:${isScsModeOn}-sciIsNull:${nativeScsCodeId.isNullOrEmpty()}-notWhi:${!WfgAppUtil.isBai()}"
                             UmAgentProcessorMg.addEvent(
                                 "信息流广告拦截1",
                                 "InterestAd:${twoBlockMessage}",

@@ -120,7 +120,7 @@ class WSplashAd(id: Long) {
             }
             // --- 两分钟屏蔽 ------------------------------
             val isScs = WfgAppUtil.isScs()
-            val isTakeDown = AppConfigManager.mg().isTakeDown
+            val isTakeDown = AppConfigManager.mg().isTakeDown()
             // The error-code block (two-minute or three-hour) is skipped when isScs is on and sci
             // is present, when isTakeDown is set, or when isBai is true. In every other case a
             // block ends the request with onFinish.

@@ -18,6 +18,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
+import com.galsanex.base.common.dialog.LoadingDialog
 import com.lanbetec.imgpicker.R
 import com.gyf.immersionbar.ImmersionBar
 import java.io.File
@@ -41,7 +42,7 @@ class ImageCropActivity : AppCompatActivity() {
         }
     }
     private val progressDialog by lazy {
-        CorpLoadingDialog(this)
+        LoadingDialog(this)
     }
     /**
      * The activity needs a "uri" extra; without it the first access throws.

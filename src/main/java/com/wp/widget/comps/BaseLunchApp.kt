@@ -46,7 +46,7 @@ class BaseLunchApp : BaseApplication() {
             // when at least one widget is saved.
             CoroutineScope(Dispatchers.Default + SupervisorJob()).launch {
                 try {
-                    val widgetInfoList = WidgetManager.instance.allWidget
+                    val widgetInfoList = WidgetManager.getInstance().getAllWidget()
                     if (widgetInfoList != null) {
                         if (widgetInfoList.size > 0) {
                             WidgetService.start(BaseApplication.app, 911)

@@ -13,13 +13,15 @@ import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ITEMIMAGELISTDEFAULT = 1;
-  private static final int LAYOUT_LAUNCHLAYOUT = 2;
-  private static final int LAYOUT_UNLOCKDIALOG = 3;
+  private static final int LAYOUT_FULLPLAYACTIVITY = 1;
+  private static final int LAYOUT_ITEMIMAGELISTDEFAULT = 2;
+  private static final int LAYOUT_LAUNCHLAYOUT = 3;
+  private static final int LAYOUT_UNLOCKDIALOG = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.wp.widget.comps.R.layout.full_play_activity, LAYOUT_FULLPLAYACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.wp.widget.comps.R.layout.item_image_list_default, LAYOUT_ITEMIMAGELISTDEFAULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.wp.widget.comps.R.layout.launch_layout, LAYOUT_LAUNCHLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.wp.widget.comps.R.layout.unlock_dialog, LAYOUT_UNLOCKDIALOG);
@@ -34,6 +36,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_FULLPLAYACTIVITY: {
+          if ("layout/full_play_activity_0".equals(tag)) {
+            return new com.wp.widget.comps.databinding.FullPlayActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for full_play_activity is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMIMAGELISTDEFAULT: {
           if ("layout/item_image_list_default_0".equals(tag)) {
             return new com.wp.widget.comps.databinding.ItemImageListDefaultBindingImpl(component, view);
@@ -108,9 +116,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
+      sKeys.put("layout/full_play_activity_0", com.wp.widget.comps.R.layout.full_play_activity);
       sKeys.put("layout/item_image_list_default_0", com.wp.widget.comps.R.layout.item_image_list_default);
       sKeys.put("layout/launch_layout_0", com.wp.widget.comps.R.layout.launch_layout);
       sKeys.put("layout/unlock_dialog_0", com.wp.widget.comps.R.layout.unlock_dialog);

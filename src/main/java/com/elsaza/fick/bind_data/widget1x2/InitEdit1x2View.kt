@@ -15,7 +15,7 @@ object InitEdit1x2View {
     /**
      * Fills the edit panel for a 1x2 widget. Every control is appended to view in call order.
      */
-    fun initEdit(view: ViewGroup, fragment: Fragment, widgetInfo: WidgetInfo, block: (WidgetInfo) -> Unit, curSelected: Boolean, blockAd: (CardView?) -> Unit) {
+    fun initEdit(view: ViewGroup, fragment: Fragment, widgetInfo: WidgetInfo, block: (WidgetInfo) -> Unit, curSelected: Boolean, blockAd: (CardView) -> Unit) {
         view.setPadding(0, 0, 0, view.context.resources.getDimensionPixelOffset(R.dimen.dp_10))
         val context = fragment.requireContext()
         val widgetDetailInfoJsonObject: JSONObject = if (widgetInfo.detailInfo.isNullOrEmpty()) {

@@ -119,7 +119,7 @@ object BindDataRemote2x1View {
                     val drawable = WidgetInfoTools.getIconDrawableByPkg(context, pkg)
                     if (drawable != null) {
                         BindDataRemoteView.setImageViewDrawable(viewContent, R.id.iv_link_icon, drawable)
-                        val colorDrawable = WidgetInfoTools.paletteToBitmap(drawable, appWidgetMaxCornersPx)
+                        val colorDrawable = WidgetInfoTools.paletteToBitmap(drawable, appWidgetMaxCornersPx.toFloat())
                         if (colorDrawable != null) {
                             val bitmap = colorDrawable.toBitmap(appWidgetMaxWidthPx, appWidgetMaxHeightPx)
                             if (bitmap != null) {
@@ -161,7 +161,7 @@ object BindDataRemote2x1View {
                     }
                 })
 
-                val colorDrawable = WidgetInfoTools.paletteToBitmap(curDrawable, appWidgetMaxCornersPx)
+                val colorDrawable = WidgetInfoTools.paletteToBitmap(curDrawable, appWidgetMaxCornersPx.toFloat())
                 if (colorDrawable != null) {
                     val bitmap = colorDrawable.toBitmap(appWidgetMaxWidthPx, appWidgetMaxHeightPx)
                     if (bitmap != null) {

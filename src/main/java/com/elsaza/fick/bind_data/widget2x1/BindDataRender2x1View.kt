@@ -71,7 +71,7 @@ class BindDataRender2x1View(
                             //根据图片颜色生成一张渐变背景图
                             fragment.lifecycleScope.launch {
                                 val palBitmap = withContext(Dispatchers.Default) {
-                                    WidgetInfoTools.paletteToBitmap(iconDrawableByPkg, bgRadius)
+                                    WidgetInfoTools.paletteToBitmap(iconDrawableByPkg, bgRadius.toFloat())
                                 }
                                 // A null palette result leaves iv_bg as it was.
                                 if (palBitmap != null) {

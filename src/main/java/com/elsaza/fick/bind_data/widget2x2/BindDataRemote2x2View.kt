@@ -54,12 +54,12 @@ object BindDataRemote2x2View {
                 remoteView.setViewVisibility(iconId, View.VISIBLE)
                 // If no entry matches pkg, both views stay visible but keep whatever bitmaps they
                 // already had.
-                for (appData in ShortcutManager.configurationApp) {
+                for (appData in ShortcutManager.getConfigurationApp()) {
                     if (appData.third == pkg) {
                         // The first field is a drawable resource id. The !! throws if the resource
                         // cannot be loaded.
                         val icon = context.getDrawable(appData.first)!!
-                        val bgA = WidgetInfoTools.paletteToBitmap(icon, bgR1)
+                        val bgA = WidgetInfoTools.paletteToBitmap(icon, bgR1.toFloat())
                         remoteView.setImageViewBitmap(iconId, icon.toBitmap())
                         // bgA may be null, and then the background bitmap is set to null. The
                         // bitmap is sized to bgW1 x bgH1, while bgR1 is only passed to

@@ -29,10 +29,10 @@ class BindDataRender2x2View(
         // There is no else branch, so widget numbers outside 1..200 bind nothing and leave the
         // views as they were.
         when (widgetInfo.widgetNumber) {
-            in 1 until 51 -> bindDataRender1_50(this, widgetInfo, isInit)
-            in 51 until 101 -> bindDataRender51_100(this, widgetInfo, isInit)
-            in 101 until 151 -> bindDataRender101_150(this, widgetInfo, isInit)
-            in 151 until 201 -> bindDataRender151_200(this, widgetInfo, isInit)
+            in 1 until 51 -> bindDataRender1_50(widgetInfo, isInit)
+            in 51 until 101 -> bindDataRender51_100(widgetInfo, isInit)
+            in 101 until 151 -> bindDataRender101_150(widgetInfo, isInit)
+            in 151 until 201 -> bindDataRender151_200(widgetInfo, isInit)
         }
     }
 

@@ -314,7 +314,7 @@ object BindDataRemote4x2View {
                         val pendingStart = PendingIntent.getService(context,
                             System.currentTimeMillis().toInt() + Random.nextInt(1000),
                             CallTimerHelper.buildIntent(context, info.widgetId, "startCall"),
-                            BindDataRemoteView.flag)
+                            BindDataRemoteView.getFlag())
                         // Each PendingIntent gets the current time, cut to Int, plus a random
                         // 0..999 as request code. The cut can give a negative value. Several
                         // intents are built within the same millisecond, and differing request
@@ -359,7 +359,7 @@ object BindDataRemote4x2View {
                         val pendingAnswer = PendingIntent.getService(context,
                             System.currentTimeMillis().toInt() + Random.nextInt(1000),
                             CallTimerHelper.buildIntent(context, info.widgetId, "answerCall"),
-                            BindDataRemoteView.flag)
+                            BindDataRemoteView.getFlag())
                         // State 2 wires answer, hang-up and full-screen. Each action string tells
                         // CallTimerHelper which step the tap stands for.
                         remoteViews.setOnClickPendingIntent(R.id.iv_answer, pendingAnswer)
@@ -367,13 +367,13 @@ object BindDataRemote4x2View {
                         val pendingHangUp = PendingIntent.getService(context,
                             System.currentTimeMillis().toInt() + Random.nextInt(1000),
                             CallTimerHelper.buildIntent(context, info.widgetId, "hangUp"),
-                            BindDataRemoteView.flag)
+                            BindDataRemoteView.getFlag())
                         remoteViews.setOnClickPendingIntent(R.id.iv_hang_up, pendingHangUp)
                         //- 打开全屏
                         val pendingOpenFullScreen = PendingIntent.getService(context,
                             System.currentTimeMillis().toInt() + Random.nextInt(1000),
                             CallTimerHelper.buildIntent(context, info.widgetId, "openFullScreen"),
-                            BindDataRemoteView.flag)
+                            BindDataRemoteView.getFlag())
                         remoteViews.setOnClickPendingIntent(R.id.iv_call_full_screen, pendingOpenFullScreen)
                         remoteViews
                     }
@@ -435,19 +435,19 @@ object BindDataRemote4x2View {
                         val pendingSwitchSpeaker = PendingIntent.getService(context,
                             System.currentTimeMillis().toInt() + Random.nextInt(1000),
                             CallTimerHelper.buildIntent(context, info.widgetId, "switchSpeaker"),
-                            BindDataRemoteView.flag)
+                            BindDataRemoteView.getFlag())
                         remoteViews.setOnClickPendingIntent(R.id.iv_loudspeaker, pendingSwitchSpeaker)
                         //- 挂断
                         val pendingHangUp = PendingIntent.getService(context,
                             System.currentTimeMillis().toInt() + Random.nextInt(1000),
                             CallTimerHelper.buildIntent(context, info.widgetId, "hangUp"),
-                            BindDataRemoteView.flag)
+                            BindDataRemoteView.getFlag())
                         remoteViews.setOnClickPendingIntent(R.id.iv_hang_up, pendingHangUp)
                         //- 打开全屏
                         val pendingOpenFullScreen = PendingIntent.getService(context,
                             System.currentTimeMillis().toInt() + Random.nextInt(1000),
                             CallTimerHelper.buildIntent(context, info.widgetId, "openFullScreen"),
-                            BindDataRemoteView.flag)
+                            BindDataRemoteView.getFlag())
                         // State 3 has no answer button, only speaker, hang-up and full-screen.
                         remoteViews.setOnClickPendingIntent(R.id.iv_call_full_screen, pendingOpenFullScreen)
                         remoteViews
@@ -529,7 +529,7 @@ object BindDataRemote4x2View {
                         val pendingStart = PendingIntent.getService(context,
                             System.currentTimeMillis().toInt() + Random.nextInt(1000),
                             CallTimerHelper.buildIntent(context, info.widgetId, "startCall"),
-                            BindDataRemoteView.flag)
+                            BindDataRemoteView.getFlag())
                         remoteViews.setOnClickPendingIntent(R.id.tv_start_call, pendingStart)
                         remoteViews
                     }
@@ -560,19 +560,19 @@ object BindDataRemote4x2View {
                         val pendingAnswer = PendingIntent.getService(context,
                             System.currentTimeMillis().toInt() + Random.nextInt(1000),
                             CallTimerHelper.buildIntent(context, info.widgetId, "answerCall"),
-                            BindDataRemoteView.flag)
+                            BindDataRemoteView.getFlag())
                         remoteViews.setOnClickPendingIntent(R.id.iv_answer, pendingAnswer)
                         //- 挂断
                         val pendingHangUp = PendingIntent.getService(context,
                             System.currentTimeMillis().toInt() + Random.nextInt(1000),
                             CallTimerHelper.buildIntent(context, info.widgetId, "hangUp"),
-                            BindDataRemoteView.flag)
+                            BindDataRemoteView.getFlag())
                         remoteViews.setOnClickPendingIntent(R.id.iv_hang_up, pendingHangUp)
                         //- 打开全屏
                         val pendingOpenFullScreen = PendingIntent.getService(context,
                             System.currentTimeMillis().toInt() + Random.nextInt(1000),
                             CallTimerHelper.buildIntent(context, info.widgetId, "openFullScreen"),
-                            BindDataRemoteView.flag)
+                            BindDataRemoteView.getFlag())
                         remoteViews.setOnClickPendingIntent(R.id.iv_call_full_screen, pendingOpenFullScreen)
                         remoteViews
                     }
@@ -622,19 +622,19 @@ object BindDataRemote4x2View {
                         val pendingSwitchSpeaker = PendingIntent.getService(context,
                             System.currentTimeMillis().toInt() + Random.nextInt(1000),
                             CallTimerHelper.buildIntent(context, info.widgetId, "switchSpeaker"),
-                            BindDataRemoteView.flag)
+                            BindDataRemoteView.getFlag())
                         remoteViews.setOnClickPendingIntent(R.id.iv_loudspeaker, pendingSwitchSpeaker)
                         //- 挂断
                         val pendingHangUp = PendingIntent.getService(context,
                             System.currentTimeMillis().toInt() + Random.nextInt(1000),
                             CallTimerHelper.buildIntent(context, info.widgetId, "hangUp"),
-                            BindDataRemoteView.flag)
+                            BindDataRemoteView.getFlag())
                         remoteViews.setOnClickPendingIntent(R.id.iv_hang_up, pendingHangUp)
                         //- 打开全屏
                         val pendingOpenFullScreen = PendingIntent.getService(context,
                             System.currentTimeMillis().toInt() + Random.nextInt(1000),
                             CallTimerHelper.buildIntent(context, info.widgetId, "openFullScreen"),
-                            BindDataRemoteView.flag)
+                            BindDataRemoteView.getFlag())
                         remoteViews.setOnClickPendingIntent(R.id.iv_call_full_screen, pendingOpenFullScreen)
                         remoteViews
                     }
@@ -703,7 +703,7 @@ object BindDataRemote4x2View {
                         val pendingStart = PendingIntent.getService(context,
                             System.currentTimeMillis().toInt() + Random.nextInt(1000),
                             CallTimerHelper.buildIntent(context, info.widgetId, "startCall"),
-                            BindDataRemoteView.flag)
+                            BindDataRemoteView.getFlag())
                         remoteViews.setOnClickPendingIntent(R.id.tv_start_call, pendingStart)
                         remoteViews
                     }
@@ -734,19 +734,19 @@ object BindDataRemote4x2View {
                         val pendingAnswer = PendingIntent.getService(context,
                             System.currentTimeMillis().toInt() + Random.nextInt(1000),
                             CallTimerHelper.buildIntent(context, info.widgetId, "answerCall"),
-                            BindDataRemoteView.flag)
+                            BindDataRemoteView.getFlag())
                         remoteViews.setOnClickPendingIntent(R.id.iv_answer, pendingAnswer)
                         //- 挂断
                         val pendingHangUp = PendingIntent.getService(context,
                             System.currentTimeMillis().toInt() + Random.nextInt(1000),
                             CallTimerHelper.buildIntent(context, info.widgetId, "hangUp"),
-                            BindDataRemoteView.flag)
+                            BindDataRemoteView.getFlag())
                         remoteViews.setOnClickPendingIntent(R.id.iv_hang_up, pendingHangUp)
                         //- 打开全屏
                         val pendingOpenFullScreen = PendingIntent.getService(context,
                             System.currentTimeMillis().toInt() + Random.nextInt(1000),
                             CallTimerHelper.buildIntent(context, info.widgetId, "openFullScreen"),
-                            BindDataRemoteView.flag)
+                            BindDataRemoteView.getFlag())
                         remoteViews.setOnClickPendingIntent(R.id.iv_call_full_screen, pendingOpenFullScreen)
                         remoteViews
                     }
@@ -797,19 +797,19 @@ object BindDataRemote4x2View {
                         val pendingSwitchSpeaker = PendingIntent.getService(context,
                             System.currentTimeMillis().toInt() + Random.nextInt(1000),
                             CallTimerHelper.buildIntent(context, info.widgetId, "switchSpeaker"),
-                            BindDataRemoteView.flag)
+                            BindDataRemoteView.getFlag())
                         remoteViews.setOnClickPendingIntent(R.id.iv_loudspeaker, pendingSwitchSpeaker)
                         //- 挂断
                         val pendingHangUp = PendingIntent.getService(context,
                             System.currentTimeMillis().toInt() + Random.nextInt(1000),
                             CallTimerHelper.buildIntent(context, info.widgetId, "hangUp"),
-                            BindDataRemoteView.flag)
+                            BindDataRemoteView.getFlag())
                         remoteViews.setOnClickPendingIntent(R.id.iv_hang_up, pendingHangUp)
                         //- 打开全屏
                         val pendingOpenFullScreen = PendingIntent.getService(context,
                             System.currentTimeMillis().toInt() + Random.nextInt(1000),
                             CallTimerHelper.buildIntent(context, info.widgetId, "openFullScreen"),
-                            BindDataRemoteView.flag)
+                            BindDataRemoteView.getFlag())
                         remoteViews.setOnClickPendingIntent(R.id.iv_call_full_screen, pendingOpenFullScreen)
                         remoteViews
                     }
@@ -885,12 +885,12 @@ object BindDataRemote4x2View {
                     // The list is searched by package name, the third element of each triple. The
                     // first match wins, and its first element is the drawable resource id. A
                     // package not in the list leaves both images unchanged.
-                    for (triple in ShortcutManager.configurationApp) {
+                    for (triple in ShortcutManager.getConfigurationApp()) {
                         if (triple.third == packageName) {
                             // The !! assumes every resource id in configurationApp resolves.
                             // getDrawable returning null throws NullPointerException here.
                             val drawable = context.getDrawable(triple.first)!!
-                            val paletteToBitmap = WidgetInfoTools.paletteToBitmap(drawable, radius)
+                            val paletteToBitmap = WidgetInfoTools.paletteToBitmap(drawable, radius.toFloat())
                             remoteViews.setImageViewBitmap(appIconId, drawable.toBitmap())
                             // The background is the palette drawable from paletteToBitmap rendered
                             // at w x h. The icon keeps the drawable's intrinsic size. If
@@ -905,7 +905,7 @@ object BindDataRemote4x2View {
                     // skips both updates, so the views stay visible with their previous images.
                     val drawable = WidgetInfoTools.getIconDrawableByPkg(context, packageName)
                     if (drawable != null) {
-                        val paletteToBitmap = WidgetInfoTools.paletteToBitmap(drawable, radius)
+                        val paletteToBitmap = WidgetInfoTools.paletteToBitmap(drawable, radius.toFloat())
                         remoteViews.setImageViewBitmap(appIconId, drawable.toBitmap())
                         remoteViews.setImageViewBitmap(containerId, paletteToBitmap?.toBitmap(w, h))
                     }

@@ -46,10 +46,10 @@ class BindDataRender4x2View(
         // Only widgetSize 1114 with widgetNumber 9 or 10 gets the four selectable slots. Every
         // other widget gets no click listeners here.
         if (isShortcutWidget(widgetInfo)) {
-            val rly1 = getView(R.id.rly_1)
-            val rly2 = getView(R.id.rly_2)
-            val rly3 = getView(R.id.rly_3)
-            val rly4 = getView(R.id.rly_4)
+            val rly1 = getView<View>(R.id.rly_1)
+            val rly2 = getView<View>(R.id.rly_2)
+            val rly3 = getView<View>(R.id.rly_3)
+            val rly4 = getView<View>(R.id.rly_4)
             val ivSelected1 = getView(R.id.iv_selected1) as ImageView
             val ivSelected2 = getView(R.id.iv_selected2) as ImageView
             val ivSelected3 = getView(R.id.iv_selected3) as ImageView
@@ -121,15 +121,15 @@ class BindDataRender4x2View(
         widgetInfo.apply {
             when (widgetNumber) {
                 in 1..50 -> {
-                    bindDataRender1_50(this@BindDataRender4x2View, this, isInit)
+                    bindDataRender1_50(this, isInit)
                 }
 
                 in 51..100 -> {
-                    bindDataRender51_100(this@BindDataRender4x2View, this, isInit)
+                    bindDataRender51_100(this, isInit)
                 }
 
                 in 101..150 -> {
-                    bindDataRender101_150(this@BindDataRender4x2View, this, isInit)
+                    bindDataRender101_150(this, isInit)
                 }
             }
 
@@ -195,7 +195,7 @@ class BindDataRender4x2View(
                                 // it to bgW1 x bgH1 and rounds it again with the same radius.
                                 return@withContext Pair(
                                     first = bmpDrawable!!, second = WidgetInfoTools.paletteToBitmap(
-                                        bmpDrawable!!, radius = bgR1
+                                        bmpDrawable!!, round = bgR1.toFloat()
                                     )
                                 )
                             } else {

@@ -20,21 +20,22 @@ import com.elsaza.fick.widget_edit.text_content.initTextContent
 import java.util.Calendar
 import org.json.JSONObject
 
-fun ViewGroup.init29View(
+fun init29View(
+    view: ViewGroup,
     fragment: Fragment,
     jsonObject: JSONObject,
     widgetInfo: WidgetInfo,
     block: (WidgetInfo) -> Unit
 ) {
-    // Stored under timestamp1. The minimum is taken when onMinMillisecond runs, so only now or
+    // Stored under timestamp1. The minimum is taken when initDate runs, so only now or
     // later can be picked.
-    this.initDatePicker(fragment, "考研日",
+    initDatePicker(view, fragment, "考研日",
         if (jsonObject.has("timestamp1")) jsonObject.getLong("timestamp1") else System.currentTimeMillis(),
-        onMinMillisecond = { dateTimePicker ->
-            dateTimePicker.setMinMillisecond(System.currentTimeMillis())
-            dateTimePicker.setDisplayType(intArrayOf(0, 1, 2))
+        initDate = {
+            setMinMillisecond(System.currentTimeMillis())
+            setDisplayType(intArrayOf(0, 1, 2))
         },
-        onDismiss = {
+        block = {
             val json = if (widgetInfo.detailInfo.isNullOrEmpty()) JSONObject() else JSONObject(widgetInfo.detailInfo)
             json.put("timestamp1", it)
             widgetInfo.detailInfo = json.toString()
@@ -43,20 +44,21 @@ fun ViewGroup.init29View(
     )
 }
 
-fun ViewGroup.init30View(
+fun init30View(
+    view: ViewGroup,
     fragment: Fragment,
     jsonObject: JSONObject,
     widgetInfo: WidgetInfo,
     block: (WidgetInfo) -> Unit
 ) {
     // Same key and range as init29View; only the label differs.
-    this.initDatePicker(fragment, "考试",
+    initDatePicker(view, fragment, "考试",
         if (jsonObject.has("timestamp1")) jsonObject.getLong("timestamp1") else System.currentTimeMillis(),
-        onMinMillisecond = { dateTimePicker ->
-            dateTimePicker.setMinMillisecond(System.currentTimeMillis())
-            dateTimePicker.setDisplayType(intArrayOf(0, 1, 2))
+        initDate = {
+            setMinMillisecond(System.currentTimeMillis())
+            setDisplayType(intArrayOf(0, 1, 2))
         },
-        onDismiss = {
+        block = {
             val json = if (widgetInfo.detailInfo.isNullOrEmpty()) JSONObject() else JSONObject(widgetInfo.detailInfo)
             json.put("timestamp1", it)
             widgetInfo.detailInfo = json.toString()
@@ -65,7 +67,8 @@ fun ViewGroup.init30View(
     )
 }
 
-fun ViewGroup.init28View(
+fun init28View(
+    view: ViewGroup,
     fragment: Fragment,
     jsonObject: JSONObject,
     widgetInfo: WidgetInfo,
@@ -78,16 +81,16 @@ fun ViewGroup.init28View(
     val examMillis = if (jsonObject.has("timestamp2")) jsonObject.getLong("timestamp2") else System.currentTimeMillis()
     // Stored under startDate. The two later pickers write timestamp1 (报名日) and timestamp2 (考研日),
     // both with a minimum of now.
-    this.initDatePicker(fragment, "开始学习日期", startMillis,
-        onMinMillisecond = { dateTimePicker ->
+    initDatePicker(view, fragment, "开始学习日期", startMillis,
+        initDate = {
             val cal = Calendar.getInstance()
             cal.set(1900, 1, 1)
-            dateTimePicker.setMinMillisecond(cal.timeInMillis)
-            dateTimePicker.setMaxMillisecond(System.currentTimeMillis().toLong())
-            dateTimePicker.setDefaultMillisecond(startMillis)
-            dateTimePicker.setDisplayType(intArrayOf(0, 1, 2))
+            setMinMillisecond(cal.timeInMillis)
+            setMaxMillisecond(System.currentTimeMillis().toLong())
+            setDefaultMillisecond(startMillis)
+            setDisplayType(intArrayOf(0, 1, 2))
         },
-        onDismiss = {
+        block = {
             val json = if (widgetInfo.detailInfo.isNullOrEmpty()) JSONObject() else JSONObject(widgetInfo.detailInfo)
             json.put("startDate", it)
             widgetInfo.detailInfo = json.toString()
@@ -95,13 +98,13 @@ fun ViewGroup.init28View(
         }
     )
 
-    this.initDatePicker(fragment, "报名日",
+    initDatePicker(view, fragment, "报名日",
         signUpMillis,
-        onMinMillisecond = { dateTimePicker ->
-            dateTimePicker.setMinMillisecond(System.currentTimeMillis())
-            dateTimePicker.setDisplayType(intArrayOf(0, 1, 2))
+        initDate = {
+            setMinMillisecond(System.currentTimeMillis())
+            setDisplayType(intArrayOf(0, 1, 2))
         },
-        onDismiss = {
+        block = {
             val json = if (widgetInfo.detailInfo.isNullOrEmpty()) JSONObject() else JSONObject(widgetInfo.detailInfo)
             json.put("timestamp1", it)
             widgetInfo.detailInfo = json.toString()
@@ -109,13 +112,13 @@ fun ViewGroup.init28View(
         }
     )
 
-    this.initDatePicker(fragment, "考研日",
+    initDatePicker(view, fragment, "考研日",
         examMillis,
-        onMinMillisecond = { dateTimePicker ->
-            dateTimePicker.setMinMillisecond(System.currentTimeMillis())
-            dateTimePicker.setDisplayType(intArrayOf(0, 1, 2))
+        initDate = {
+            setMinMillisecond(System.currentTimeMillis())
+            setDisplayType(intArrayOf(0, 1, 2))
         },
-        onDismiss = {
+        block = {
             val json = if (widgetInfo.detailInfo.isNullOrEmpty()) JSONObject() else JSONObject(widgetInfo.detailInfo)
             json.put("timestamp2", it)
             widgetInfo.detailInfo = json.toString()
@@ -124,22 +127,23 @@ fun ViewGroup.init28View(
     )
 }
 
-fun ViewGroup.initBirthdayDate(
+fun initBirthdayDate(
+    view: ViewGroup,
     fragment: Fragment, birthdayDate: Long,
     name: String, jsonObject: JSONObject,
     widgetInfo: WidgetInfo, block: (WidgetInfo) -> Unit
 ) {
-    this.initDatePicker(fragment, name,
+    initDatePicker(view, fragment, name,
         birthdayDate,
-        onMinMillisecond = { dateTimePicker ->
+        initDate = {
             val cal = Calendar.getInstance()
             cal.set(1900, 1, 1)
-            dateTimePicker.setMinMillisecond(cal.timeInMillis)
-            dateTimePicker.setMaxMillisecond(System.currentTimeMillis().toLong())
-            dateTimePicker.setDefaultMillisecond(birthdayDate)
-            dateTimePicker.setDisplayType(intArrayOf(0, 1, 2))
+            setMinMillisecond(cal.timeInMillis)
+            setMaxMillisecond(System.currentTimeMillis().toLong())
+            setDefaultMillisecond(birthdayDate)
+            setDisplayType(intArrayOf(0, 1, 2))
         },
-        onDismiss = {
+        block = {
             val json = if (widgetInfo.detailInfo.isNullOrEmpty()) JSONObject() else JSONObject(widgetInfo.detailInfo)
             json.put("birthday", it)
             widgetInfo.detailInfo = json.toString()
@@ -148,13 +152,14 @@ fun ViewGroup.initBirthdayDate(
     )
 }
 
-fun ViewGroup.init71View(
+fun init71View(
+    view: ViewGroup,
     fragment: Fragment,
     jsonObject: JSONObject,
     widgetInfo: WidgetInfo,
     block: (WidgetInfo) -> Unit
 ) {
-    // All three pickers share this Calendar and read it whenever their onMinMillisecond runs. Any
+    // All three pickers share this Calendar and read it whenever their initDate runs. Any
     // year subtracted for 纪念日 by then is also the minimum for 已工作. The time of day is left at the
     // current time, since set() only changes year, month and day.
     val minDate = Calendar.getInstance()
@@ -162,13 +167,13 @@ fun ViewGroup.init71View(
     minDate.set(1970, 0, 1)
     // Stored under timestamp1 with a minimum of 1 January 1970. 纪念日 and 已工作 use timestamp2 and
     // timestamp3.
-    this.initDatePickerForOnceAMonth(fragment, "发工资",
+    initDatePickerForOnceAMonth(view, fragment, "发工资",
         if (jsonObject.has("timestamp1")) jsonObject.getLong("timestamp1") else System.currentTimeMillis(),
-        onMinMillisecond = {
-            it.setMinMillisecond(minDate.timeInMillis)
-            it.setDisplayType(intArrayOf(2))
+        initDate = {
+            setMinMillisecond(minDate.timeInMillis)
+            setDisplayType(intArrayOf(2))
         },
-        onDismiss = {
+        block = {
             val json = if (widgetInfo.detailInfo.isNullOrEmpty()) JSONObject() else JSONObject(widgetInfo.detailInfo)
             json.put("timestamp1", it)
             widgetInfo.detailInfo = json.toString()
@@ -176,14 +181,14 @@ fun ViewGroup.init71View(
         }
     )
 
-    this.initDatePicker(fragment, "纪念日",
+    initDatePicker(view, fragment, "纪念日",
         if (jsonObject.has("timestamp2")) jsonObject.getLong("timestamp2") else System.currentTimeMillis(),
-        onMinMillisecond = {
+        initDate = {
             minDate.add(Calendar.YEAR, -1)
-            it.setMinMillisecond(minDate.timeInMillis)
-            it.setDisplayType(intArrayOf(0, 1, 2))
+            setMinMillisecond(minDate.timeInMillis)
+            setDisplayType(intArrayOf(0, 1, 2))
         },
-        onDismiss = {
+        block = {
             val json = if (widgetInfo.detailInfo.isNullOrEmpty()) JSONObject() else JSONObject(widgetInfo.detailInfo)
             json.put("timestamp2", it)
             widgetInfo.detailInfo = json.toString()
@@ -191,13 +196,13 @@ fun ViewGroup.init71View(
         }
     )
 
-    this.initDatePicker(fragment, "已工作",
+    initDatePicker(view, fragment, "已工作",
         if (jsonObject.has("timestamp3")) jsonObject.getLong("timestamp3") else System.currentTimeMillis(),
-        onMinMillisecond = {
-            it.setMinMillisecond(minDate.timeInMillis)
-            it.setDisplayType(intArrayOf(0, 1, 2))
+        initDate = {
+            setMinMillisecond(minDate.timeInMillis)
+            setDisplayType(intArrayOf(0, 1, 2))
         },
-        onDismiss = {
+        block = {
             val json = if (widgetInfo.detailInfo.isNullOrEmpty()) JSONObject() else JSONObject(widgetInfo.detailInfo)
             json.put("timestamp3", it)
             widgetInfo.detailInfo = json.toString()
@@ -206,19 +211,20 @@ fun ViewGroup.init71View(
     )
 }
 
-fun ViewGroup.initLinkApp(
+fun initLinkApp(
+    view: ViewGroup,
     fragment: Fragment, snapshotHeadImage: JSONObject,
     jsonObject: JSONObject, widgetInfo: WidgetInfo,
     block: (WidgetInfo) -> Unit
 ) {
     // Every choice overwrites chooseLinkApp as a whole object with pkg, appName and isUseLocal.
-    this.initLinkAppView(fragment,
+    initLinkAppView(view, fragment,
         snapshotHeadImage,
-        isUseLocalPhotos = fragment.requireActivity() is WidgetModelEditActivity,
-        onChooseApp = { info, minNum ->
+        isUseLocal = fragment.requireActivity() is WidgetModelEditActivity,
+        block = { info, minNum ->
             val json = if (widgetInfo.detailInfo.isNullOrEmpty()) JSONObject() else JSONObject(widgetInfo.detailInfo)
             if (!json.has("imagePath$minNum"))
-                this.updateLinkBg(info.pkg, fragment, fragment.requireActivity() is WidgetModelEditActivity, minNum)
+                view.updateLinkBg(info.pkg, fragment, fragment.requireActivity() is WidgetModelEditActivity, minNum)
             val linkAppObj = JSONObject()
             linkAppObj.put("pkg", info.pkg)
             linkAppObj.put("appName", info.appName)
@@ -260,19 +266,19 @@ private fun View.updateLinkBg(pkg: String, fragment: Fragment, isUseLocalPhotos 
     }
 }
 
-fun ViewGroup.init1Image(bgW : Int, bgH : Int, fragment : Fragment, widgetInfo : WidgetInfo, jsonObject: JSONObject, defaultImage : String, block: (WidgetInfo) -> Unit) {
+fun init1Image(view: ViewGroup, bgW : Int, bgH : Int, fragment : Fragment, widgetInfo : WidgetInfo, jsonObject: JSONObject, defaultImage : String, block: (WidgetInfo) -> Unit) {
     // The stored phoneImagePath wins. Without it, both the shown image and the fallback are
     // defaultImage.
-    initPhotoView(false, this, fragment, bgW, bgH,
+    initPhotoView(false, view, fragment, bgW, bgH,
         if (jsonObject.has("phoneImagePath")) jsonObject.getString("phoneImagePath") else defaultImage,
         defaultImage,
-        onDelete = {
+        clearImage = {
             val json = if (widgetInfo.detailInfo.isNullOrEmpty()) JSONObject() else JSONObject(widgetInfo.detailInfo)
             if (json.has("phoneImagePath"))  json.remove("phoneImagePath")
             widgetInfo.detailInfo = json.toString()
             block.invoke(widgetInfo)
         },
-        onAddPhotoSuccess = { path ->
+        block = { path ->
             val json = if (widgetInfo.detailInfo.isNullOrEmpty()) JSONObject() else JSONObject(widgetInfo.detailInfo)
             json.put("phoneImagePath", path)
             widgetInfo.detailInfo = json.toString()
@@ -281,7 +287,7 @@ fun ViewGroup.init1Image(bgW : Int, bgH : Int, fragment : Fragment, widgetInfo :
     )
 }
 
-fun ViewGroup.initNImage(bgW : Int, bgH : Int, fragment : Fragment,
+fun initNImage(view: ViewGroup, bgW : Int, bgH : Int, fragment : Fragment,
                jsonObject: JSONObject,
                          widgetInfo : WidgetInfo,
                imageCount : Int,
@@ -297,10 +303,10 @@ fun ViewGroup.initNImage(bgW : Int, bgH : Int, fragment : Fragment,
             if (jsonObject.has("imagePath${imageIndex}")) jsonObject.getString("imagePath${imageIndex}")
                 else if (defaultImageList.size > i) defaultImageList[i] else null)
     }
-    this.initPhotoViewN(fragment,
-        bgW, bgH, linkImageList,
+    initPhotoViewN(view, fragment,
+        bgW, bgH, linkImageList.map { it ?: "" },
         defaultImageList = defaultImageList,
-        onDelete = {
+        clearImage = {
             val json = if (widgetInfo.detailInfo.isNullOrEmpty()) JSONObject() else JSONObject(widgetInfo.detailInfo)
             for (i in 0 until imageCount) {
                 val index = i + 1
@@ -309,7 +315,7 @@ fun ViewGroup.initNImage(bgW : Int, bgH : Int, fragment : Fragment,
             widgetInfo.detailInfo = json.toString()
             block.invoke(widgetInfo)
         },
-        onAddPhotoSuccess = { path, index ->
+        block = { path, index ->
             val json = if (widgetInfo.detailInfo.isNullOrEmpty()) JSONObject() else JSONObject(widgetInfo.detailInfo)
             json.put("imagePath${index + 1}", path)
             widgetInfo.detailInfo = json.toString()
@@ -318,23 +324,24 @@ fun ViewGroup.initNImage(bgW : Int, bgH : Int, fragment : Fragment,
     )
 }
 
-fun ViewGroup.initDate(
+fun initDate(
+    view: ViewGroup,
     fragment: Fragment,
     jsonObject: JSONObject,
     widgetInfo: WidgetInfo,
     block: (WidgetInfo) -> Unit
 ) {
     // A missing timestamp1 defaults to now. The picker's minimum is the moment its
-    // onMinMillisecond runs, so earlier dates cannot be chosen.
+    // initDate runs, so earlier dates cannot be chosen.
     val defaultTimestamp = if (jsonObject.has("timestamp1")) jsonObject.getLong("timestamp1") else System.currentTimeMillis()
-    this.initDatePicker(fragment, "日期",
+    initDatePicker(view, fragment, "日期",
         defaultTimestamp,
-        onMinMillisecond = {
-            it.setMinMillisecond(System.currentTimeMillis())
-            it.setDefaultMillisecond(defaultTimestamp)
-            it.setDisplayType(intArrayOf(0, 1, 2))
+        initDate = {
+            setMinMillisecond(System.currentTimeMillis())
+            setDefaultMillisecond(defaultTimestamp)
+            setDisplayType(intArrayOf(0, 1, 2))
         },
-        onDismiss = {
+        block = {
             val json = if (widgetInfo.detailInfo.isNullOrEmpty()) JSONObject() else JSONObject(widgetInfo.detailInfo)
             json.put("timestamp1", it)
             widgetInfo.detailInfo = json.toString()
@@ -343,7 +350,8 @@ fun ViewGroup.initDate(
     )
 }
 
-fun ViewGroup.initPastDate(
+fun initPastDate(
+    view: ViewGroup,
     fragment: Fragment,
     jsonObject: JSONObject,
     widgetInfo: WidgetInfo,
@@ -354,15 +362,15 @@ fun ViewGroup.initPastDate(
     // The minimum is exactly 100 years before now, at the current date and time of day. The
     // maximum is now, so only past dates can be picked.
     calendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR) - 100)
-    this.initDatePicker(fragment, "日期",
+    initDatePicker(view, fragment, "日期",
         defaultTimestamp,
-        onMinMillisecond = {
-            it.setMinMillisecond(calendar.timeInMillis)
-            it.setDefaultMillisecond(defaultTimestamp)
-            it.setMaxMillisecond(System.currentTimeMillis())
-            it.setDisplayType(intArrayOf(0, 1, 2))
+        initDate = {
+            setMinMillisecond(calendar.timeInMillis)
+            setDefaultMillisecond(defaultTimestamp)
+            setMaxMillisecond(System.currentTimeMillis())
+            setDisplayType(intArrayOf(0, 1, 2))
         },
-        onDismiss = {
+        block = {
             val json = if (widgetInfo.detailInfo.isNullOrEmpty()) JSONObject() else JSONObject(widgetInfo.detailInfo)
             json.put("timestamp1", it)
             widgetInfo.detailInfo = json.toString()
@@ -371,21 +379,22 @@ fun ViewGroup.initPastDate(
     )
 }
 
-fun ViewGroup.initDateWithMinutes(
+fun initDateWithMinutes(
+    view: ViewGroup,
     fragment: Fragment,
     jsonObject: JSONObject,
     widgetInfo: WidgetInfo,
     block: (WidgetInfo) -> Unit
 ) {
     val defaultTimestamp = if (jsonObject.has("timestamp1")) jsonObject.getLong("timestamp1") else System.currentTimeMillis()
-    this.initDatePicker(fragment, "日期",
+    initDatePicker(view, fragment, "日期",
         defaultTimestamp,
-        onMinMillisecond = {
-            it.setMinMillisecond(System.currentTimeMillis())
-            it.setDefaultMillisecond(defaultTimestamp)
-            it.setDisplayType(intArrayOf(0, 1, 2, 3, 4))
+        initDate = {
+            setMinMillisecond(System.currentTimeMillis())
+            setDefaultMillisecond(defaultTimestamp)
+            setDisplayType(intArrayOf(0, 1, 2, 3, 4))
         },
-        onDismiss = {
+        block = {
             val json = if (widgetInfo.detailInfo.isNullOrEmpty()) JSONObject() else JSONObject(widgetInfo.detailInfo)
             json.put("timestamp1", it)
             widgetInfo.detailInfo = json.toString()
@@ -407,14 +416,14 @@ fun initDateWithMinDate(
     block: (WidgetInfo) -> Unit
 ) {
     val defaultTimestamp = if (jsonObject.has("timestamp1")) jsonObject.getLong("timestamp1") else System.currentTimeMillis()
-    view.initDatePicker(fragment, "日期",
+    initDatePicker(view, fragment, "日期",
         defaultTimestamp,
-        onMinMillisecond = {
-            it.setMinMillisecond(minDate)
-            it.setDefaultMillisecond(defaultTimestamp)
-            it.setDisplayType(intArrayOf(0, 1, 2))
+        initDate = {
+            setMinMillisecond(minDate)
+            setDefaultMillisecond(defaultTimestamp)
+            setDisplayType(intArrayOf(0, 1, 2))
         },
-        onDismiss = {
+        block = {
             val json = if (widgetInfo.detailInfo.isNullOrEmpty()) JSONObject() else JSONObject(widgetInfo.detailInfo)
             json.put("timestamp1", it)
             widgetInfo.detailInfo = json.toString()
@@ -436,14 +445,14 @@ fun initDateWithMinutesAndMinDate(
     block: (WidgetInfo) -> Unit
 ) {
     val defaultTimestamp = if (jsonObject.has("timestamp1")) jsonObject.getLong("timestamp1") else System.currentTimeMillis()
-    view.initDatePicker(fragment, "日期",
+    initDatePicker(view, fragment, "日期",
         defaultTimestamp,
-        onMinMillisecond = {
-            it.setMinMillisecond(minDate)
-            it.setDefaultMillisecond(defaultTimestamp)
-            it.setDisplayType(intArrayOf(0, 1, 2, 3, 4))
+        initDate = {
+            setMinMillisecond(minDate)
+            setDefaultMillisecond(defaultTimestamp)
+            setDisplayType(intArrayOf(0, 1, 2, 3, 4))
         },
-        onDismiss = {
+        block = {
             val json = if (widgetInfo.detailInfo.isNullOrEmpty()) JSONObject() else JSONObject(widgetInfo.detailInfo)
             json.put("timestamp1", it)
             widgetInfo.detailInfo = json.toString()
@@ -459,7 +468,7 @@ fun initText(fragment: Fragment, view: ViewGroup, etname : String,
     // A missing textContent key shows defaultTxt. Every text change writes to detailInfo and calls
     // block immediately, not only when editing ends.
     val textContent = if (jsonObject.has("textContent")) jsonObject.getString("textContent") else defaultTxt
-    initTextContent(fragment, view, etname, textContent, onTextChange = {
+    initTextContent(fragment, view, etname, textContent, block = {
         val json = if (widgetInfo.detailInfo.isNullOrEmpty()) JSONObject() else JSONObject(widgetInfo.detailInfo)
         json.put("textContent", it)
         widgetInfo.detailInfo = json.toString()
@@ -467,7 +476,7 @@ fun initText(fragment: Fragment, view: ViewGroup, etname : String,
     })
 }
 
-fun ViewGroup.init4Image(bgW : Int, bgH : Int, fragment : Fragment,
+fun init4Image(view: ViewGroup, bgW : Int, bgH : Int, fragment : Fragment,
                          jsonObject: JSONObject,
                          widgetInfo : WidgetInfo,
                imageCount : Int,
@@ -482,10 +491,10 @@ fun ViewGroup.init4Image(bgW : Int, bgH : Int, fragment : Fragment,
             if (jsonObject.has("imagePath${imageIndex}")) jsonObject.getString("imagePath${imageIndex}")
             else if (defaultImageList.size > i) defaultImageList[i] else null)
     }
-    this.initPhotoViewN(fragment,
-        bgW, bgH, linkImageList,
+    initPhotoViewN(view, fragment,
+        bgW, bgH, linkImageList.map { it ?: "" },
         defaultImageList = defaultImageList,
-        onDelete = {
+        clearImage = {
             val json = if (widgetInfo.detailInfo.isNullOrEmpty()) JSONObject() else JSONObject(widgetInfo.detailInfo)
             for (i in 0 until imageCount) {
                 val index = i + 1
@@ -495,7 +504,7 @@ fun ViewGroup.init4Image(bgW : Int, bgH : Int, fragment : Fragment,
             block.invoke(widgetInfo)
         },
         isShowClearImage = isShowClearImage,
-        onAddPhotoSuccess = { path, index ->
+        block = { path, index ->
             val json = if (widgetInfo.detailInfo.isNullOrEmpty()) JSONObject() else JSONObject(widgetInfo.detailInfo)
             json.put("imagePath${index + 1}", path)
             widgetInfo.detailInfo = json.toString()

@@ -50,10 +50,10 @@ object BindDataRemote4x4View {
 
         when (widgetInfo.widgetNumber) {
             48, 6, 16 -> {
-                val weatherInfo = AndroidLocationManager.weatherInfo
+                val weatherInfo = AndroidLocationManager.getWeatherInfo()
 
                 remoteView.setTextViewText(R.id.tv_position_city, "${weatherInfo.county} ${weatherInfo.city}")
-                remoteView.setTextViewText(R.id.tv_weather_info_desc, weatherInfo.skyDescription)
+                remoteView.setTextViewText(R.id.tv_weather_info_desc, weatherInfo.getSkyDescription())
                 remoteView.setTextViewText(R.id.tv_temperature, "${weatherInfo.temperature.toInt()}°C")
                 remoteView.setImageViewResource(R.id.img_weather_icon, WeatherTools.skyIcon(weatherInfo.skycon))
                 remoteView.setTextViewText(
@@ -152,7 +152,7 @@ object BindDataRemote4x4View {
                 val radius = context.resources.getDimensionPixelOffset(R.dimen.dp_20)
                 val roundedCorners = RoundedCorners(radius)
                 val defaultImageList = arrayListOf(
-                    R.mipmap.ic_4x4_widget41_foreground2,
+                    R.mipmap.ic_4x4_widget41_foreground1,
                     R.mipmap.ic_4x4_widget41_foreground2,
                     R.mipmap.ic_4x4_widget41_foreground3,
                     R.mipmap.ic_4x4_widget41_foreground4
@@ -514,9 +514,9 @@ object BindDataRemote4x4View {
                     .get()
                 remoteView.setImageViewBitmap(R.id.img_select_photo, bitmap)
 
-                val weatherInfo = AndroidLocationManager.weatherInfo
+                val weatherInfo = AndroidLocationManager.getWeatherInfo()
                 remoteView.setImageViewResource(R.id.img_weather_icon, WeatherTools.skyIcon(weatherInfo.skycon))
-                remoteView.setTextViewText(R.id.tv_weather_info_desc, weatherInfo.skyDescription)
+                remoteView.setTextViewText(R.id.tv_weather_info_desc, weatherInfo.getSkyDescription())
                 remoteView.setTextViewText(R.id.tv_temperature, "${weatherInfo.temperature.toInt()}°C")
                 remoteView.setTextViewText(
                     R.id.tv_weather_temperature_min_max,
@@ -534,7 +534,7 @@ object BindDataRemote4x4View {
                 idList.add(R.id.tv_lunar_year_month_day)
                 idList.add(R.id.tv_phone_of_name)
                 idList.add(R.id.tv_phone2)
-                val weatherInfo = AndroidLocationManager.weatherInfo
+                val weatherInfo = AndroidLocationManager.getWeatherInfo()
 
                 val holderImgPath = R.mipmap.ic_4x4_widget15_1
                 val imgPath = if (layoutJSONObject.has("phoneImagePath")) layoutJSONObject.getString("phoneImagePath") else holderImgPath
@@ -556,7 +556,7 @@ object BindDataRemote4x4View {
                 )
 
                 remoteView.setImageViewResource(R.id.img_weather_icon, WeatherTools.skyIcon(weatherInfo.skycon))
-                remoteView.setTextViewText(R.id.tv_weather_info_desc, weatherInfo.skyDescription)
+                remoteView.setTextViewText(R.id.tv_weather_info_desc, weatherInfo.getSkyDescription())
                 remoteView.setTextViewText(R.id.tv_temperature, "${weatherInfo.temperature.toInt()}°C")
                 remoteView.setTextViewText(
                     R.id.tv_weather_temperature_min_max, "${weatherInfo.miniTem.toInt()}/${weatherInfo.highestTem.toInt()}°C"
@@ -646,10 +646,10 @@ object BindDataRemote4x4View {
                 idList.add(R.id.tv_electric_quantity)
                 idList.add(R.id.tv_weather_info_desc)
 
-                val weatherInfo = AndroidLocationManager.weatherInfo
+                val weatherInfo = AndroidLocationManager.getWeatherInfo()
                 remoteView.setImageViewResource(R.id.img_weather_icon, WeatherTools.skyIcon(weatherInfo.skycon))
                 remoteView.setTextViewText(R.id.tv_position_city, "${weatherInfo.county} ${weatherInfo.city}")
-                remoteView.setTextViewText(R.id.tv_weather_info_desc, weatherInfo.skyDescription.toString())
+                remoteView.setTextViewText(R.id.tv_weather_info_desc, weatherInfo.getSkyDescription().toString())
                 remoteView.setTextViewText(R.id.tv_temperature, "${weatherInfo.temperature.toInt()}°C")
                 remoteView.setTextViewText(
                     R.id.tv_weather_temperature_min_max, "${weatherInfo.miniTem.toInt()}/${weatherInfo.highestTem.toInt()}°C"
@@ -678,9 +678,9 @@ object BindDataRemote4x4View {
                 idList.add(R.id.tv2)
                 idList.add(R.id.tv_weather_temperature_min_max)
 
-                val weatherInfo = AndroidLocationManager.weatherInfo
+                val weatherInfo = AndroidLocationManager.getWeatherInfo()
                 remoteView.setTextViewText(R.id.tv_location, weatherInfo.city)
-                remoteView.setTextViewText(R.id.tv_weather_info_desc, weatherInfo.skyDescription)
+                remoteView.setTextViewText(R.id.tv_weather_info_desc, weatherInfo.getSkyDescription())
                 remoteView.setTextViewText(R.id.tv_temperature, weatherInfo.temperature.toInt().toString())
                 remoteView.setImageViewResource(
                     R.id.img_weather_icon, WeatherTools.skyWXIcon(weatherInfo.skycon)
@@ -729,14 +729,14 @@ object BindDataRemote4x4View {
                         R.id.img_airplan_statue, R.mipmap.ic_4x4_x_panel2_airplan_close
                     )
                 }
-                val weatherInfo = AndroidLocationManager.weatherInfo
+                val weatherInfo = AndroidLocationManager.getWeatherInfo()
                 val tvPositionCity = "${weatherInfo.county} ${weatherInfo.city}"
                 val temperature = weatherInfo.temperature.toInt()
                 val miniTem = weatherInfo.miniTem.toInt()
                 val highestTem = weatherInfo.highestTem.toInt()
                 remoteView.setTextViewText(R.id.tv_temperature, "$temperature°c")
                 remoteView.setTextViewText(R.id.tv_weather_temperature_min_max, "$miniTem/$highestTem°C")
-                remoteView.setTextViewText(R.id.tv_weather_info_desc, weatherInfo.skyDescription)
+                remoteView.setTextViewText(R.id.tv_weather_info_desc, weatherInfo.getSkyDescription())
                 val weatherIcon = WeatherTools.skyIcon(weatherInfo.skycon)
                 remoteView.setImageViewResource(R.id.img_weather_icon, weatherIcon)
                 remoteView.setTextViewText(R.id.tv_position_city, tvPositionCity)
@@ -922,8 +922,8 @@ object BindDataRemote4x4View {
                 idList.add(R.id.tv_date)
                 idList.add(R.id.tv_week)
 
-                val stepNumber = AndroidStepManager.getInstance().currentStepNumber
-                remoteView.setTextViewText(R.id.tv_step_number, "$stepNumber步")
+                val stepNumber = AndroidStepManager.getInstance().getCurrentStepNumber()
+                remoteView.setTextViewText(R.id.tv_step_number, "${stepNumber}步")
 
                 val calendar: Calendar = Calendar.getInstance()
                 val week = calendar[Calendar.DAY_OF_WEEK] //表示周几
@@ -1497,7 +1497,7 @@ object BindDataRemote4x4View {
                 val intent = Intent(context, ChristmasTreesGrowReceiver::class.java)
                 intent.putExtra("widgetInfo", widgetInfo as Serializable)
                 val pendingIntent = PendingIntent.getBroadcast(
-                    context, System.currentTimeMillis().toInt(), intent, BindDataRemoteView.flag
+                    context, System.currentTimeMillis().toInt(), intent, BindDataRemoteView.getFlag()
                 )
                 remoteView.setOnClickPendingIntent(R.id.rly_root, pendingIntent)
                 if (layoutJSONObject.has("bgTransparency")) {

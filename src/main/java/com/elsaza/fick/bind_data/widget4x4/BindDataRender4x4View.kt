@@ -165,11 +165,11 @@ class BindDataRender4x4View(
                 getView<TextView>(R.id.tv_electric_quantity).text = eleQuantity.toString()
 
                 //显示可用存储空间
-                val storage = WidgetInfoTools.storageUsedPercentage
+                val storage = WidgetInfoTools.getStorageUsedPercentage()
                 getView<ProgressBar>(R.id.pb_storage).progress = storage.toInt()
                 getView<TextView>(R.id.tv_storage).text = "存储\n${storage}%"
                 getView<TextView>(R.id.tv_storage).text =
-                    "存储\n${WidgetInfoTools.storageUsedPercentage}%"
+                    "存储\n${WidgetInfoTools.getStorageUsedPercentage()}%"
                 // This label shows the free space in GB, while tv_storage shows the used
                 // percentage.
                 getView<TextView>(R.id.tv_storage2).text =
@@ -249,7 +249,7 @@ class BindDataRender4x4View(
                 getView<TextView>(R.id.tv_temperature).text = "${temperature}°c"
                 getView<TextView>(R.id.tv_weather_temperature_min_max).text =
                     "${miniTemp}/${maxTemp}°C"
-                getView<TextView>(R.id.tv_weather_info_desc).text = weatherBean.skyDescription
+                getView<TextView>(R.id.tv_weather_info_desc).text = weatherBean.getSkyDescription()
                 getView<ImageView>(R.id.img_weather_icon).setImageResource(WeatherTools.skyIcon(weatherBean.skycon))
                 getView<TextView>(R.id.tv_position_city).text = location
 
@@ -258,7 +258,7 @@ class BindDataRender4x4View(
                 getView<TextView>(R.id.tv_electric_quantity).text = "${eleQuantity}%"
 
                 //显示可用存储空间
-                val storage = WidgetInfoTools.storageUsedPercentage
+                val storage = WidgetInfoTools.getStorageUsedPercentage()
                 getView<ProgressBar>(R.id.pb_storage).progress = storage.toInt()
                 getView<TextView>(R.id.tv_storage).text = "${storage}%"
             }
@@ -272,7 +272,7 @@ class BindDataRender4x4View(
                 val weatherInfo = AndroidLocationManager.getWeatherInfo()
                 getView<TextView>(R.id.tv_location).text = weatherInfo.city
                 getView<TextView>(R.id.tv_weather_info_desc).text =
-                    weatherInfo.skyDescription
+                    weatherInfo.getSkyDescription()
                 getView<TextView>(R.id.tv_temperature).text =
                     weatherInfo.temperature.toInt().toString() + ""
                 getView<ImageView>(R.id.img_weather_icon).setImageResource(
@@ -340,7 +340,7 @@ class BindDataRender4x4View(
                     ChinaDate.getCurrentLunarDate3()
                 getView<TextView>(R.id.tv_position_city).text =
                     weatherInfo.county + " " + weatherInfo.city
-                getView<TextView>(R.id.tv_weather_info_desc).text = weatherInfo.skyDescription.toString()
+                getView<TextView>(R.id.tv_weather_info_desc).text = weatherInfo.getSkyDescription().toString()
                 getView<TextView>(R.id.tv_temperature).text =
                     weatherInfo.temperature.toInt().toString() + "°C"
                 getView<TextView>(R.id.tv_weather_temperature_min_max).text =
@@ -390,7 +390,7 @@ class BindDataRender4x4View(
                 )
                 getView<TextView>(R.id.tv_position_city).text =
                     weatherInfo.county + " " + weatherInfo.city
-                getView<TextView>(R.id.tv_weather_info_desc).text = weatherInfo.skyDescription.toString()
+                getView<TextView>(R.id.tv_weather_info_desc).text = weatherInfo.getSkyDescription().toString()
                 getView<TextView>(R.id.tv_temperature).text =
                     weatherInfo.temperature.toInt().toString() + "°C"
                 getView<TextView>(R.id.tv_weather_temperature_min_max).text =
@@ -405,7 +405,7 @@ class BindDataRender4x4View(
                 // The storage bar shows the used percentage, while the label above shows the free
                 // size.
                 getView<ProgressBar>(R.id.pb_storage).progress =
-                    WidgetInfoTools.storageUsedPercentage.toInt()
+                    WidgetInfoTools.getStorageUsedPercentage().toInt()
                 getView<ProgressBar>(R.id.pb_electric_quantity).progress =
                     WidgetInfoTools.getElectricPercent(context)
             }
@@ -446,7 +446,7 @@ class BindDataRender4x4View(
                 getView<ImageView>(R.id.img_weather_icon).setImageResource(
                     WeatherTools.skyIcon(weatherInfo.skycon)
                 )
-                getView<TextView>(R.id.tv_weather_info_desc).text = weatherInfo.skyDescription
+                getView<TextView>(R.id.tv_weather_info_desc).text = weatherInfo.getSkyDescription()
                 getView<TextView>(R.id.tv_temperature).text =
                     weatherInfo.temperature.toInt().toString() + "°C"
                 getView<TextView>(R.id.tv_weather_temperature_min_max).text =
@@ -548,7 +548,7 @@ class BindDataRender4x4View(
                 getView<ImageView>(R.id.img_weather_icon).setImageResource(
                     WeatherTools.skyIcon(weatherInfo.skycon)
                 )
-                getView<TextView>(R.id.tv_weather_info_desc).text = weatherInfo.skyDescription
+                getView<TextView>(R.id.tv_weather_info_desc).text = weatherInfo.getSkyDescription()
                 getView<TextView>(R.id.tv_temperature).text =
                     weatherInfo.temperature.toInt().toString() + "°C"
                 getView<TextView>(R.id.tv_weather_temperature_min_max).text =
@@ -864,7 +864,7 @@ class BindDataRender4x4View(
                 val radius = context.resources.getDimensionPixelOffset(R.dimen.dp_20)
                 val roundedCorners = RoundedCorners(radius)
                 val list: MutableList<Int> = ArrayList()
-                list.add(R.mipmap.ic_4x4_widget41_foreground2)
+                list.add(R.mipmap.ic_4x4_widget41_foreground1)
                 list.add(R.mipmap.ic_4x4_widget41_foreground2)
                 list.add(R.mipmap.ic_4x4_widget41_foreground3)
                 list.add(R.mipmap.ic_4x4_widget41_foreground4)
@@ -896,12 +896,12 @@ class BindDataRender4x4View(
                 textViewIds.add(R.id.tv_date)
                 textViewIds.add(R.id.tv_week)
                 //获取当前步数
-                val number = AndroidStepManager.getInstance().currentStepNumber
+                val number = AndroidStepManager.getInstance().getCurrentStepNumber()
                 // The step count comes from the step manager at bind time and is shown with the
                 // step suffix.
                 getView<TextView>(R.id.tv_step_number).text = number.toString() + "步"
                 val week = Calendar.getInstance().get(Calendar.DAY_OF_WEEK)
-                val firstOfWeek = TimeTools.firstOfWeek
+                val firstOfWeek = TimeTools.getFirstOfWeek()
                 var i = 1
                 // i runs from 1 to 7, and day i is firstOfWeek plus i - 1 days, filling tv_date1
                 // to tv_date7 in order. For example, i = 3 is two days after firstOfWeek.

@@ -22,6 +22,9 @@ import com.elsaza.fick.widget_edit.text_content.initTextContent
 
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
+import com.elsaza.fick.widget_edit.photo.initPhotoView
+import com.elsaza.fick.widget_edit.photo.initPhotoView2
+import com.elsaza.fick.widget_edit.photo.initPhotoViewN
 
 /**
  * This object builds the editing controls for 4x4 widgets on the given container.
@@ -137,7 +140,7 @@ object InitEdit4x4View {
             23 -> {
                 val image1Width = view.context.resources.getDimensionPixelOffset(R.dimen.dp_108)
                 val image1Height = view.context.resources.getDimensionPixelOffset(R.dimen.dp_108)
-                val drawableList = arrayListOf<Any>()
+                val drawableList = arrayListOf<String>()
                 // Here the entries are added from foreground4 down to foreground1. Every other
                 // widget adds them in ascending order.
                 drawableList.add("R.mipmap.ic_4x4_widget23_foreground4")
@@ -150,7 +153,7 @@ object InitEdit4x4View {
             24 -> {
                 val image1Width = view.context.resources.getDimensionPixelOffset(R.dimen.dp_68)
                 val image1Height = view.context.resources.getDimensionPixelOffset(R.dimen.dp_84)
-                val drawableList = arrayListOf<Any>()
+                val drawableList = arrayListOf<String>()
                 drawableList.add("R.mipmap.ic_4x4_widget24_foreground1")
                 drawableList.add("R.mipmap.ic_4x4_widget24_foreground2")
                 drawableList.add("R.mipmap.ic_4x4_widget24_foreground3")
@@ -160,7 +163,7 @@ object InitEdit4x4View {
             25 -> {
                 val image1Width = view.context.resources.getDimensionPixelOffset(R.dimen.dp_109)
                 val image1Height = view.context.resources.getDimensionPixelOffset(R.dimen.dp_81)
-                val drawableList = arrayListOf<Any>()
+                val drawableList = arrayListOf<String>()
                 drawableList.add("R.mipmap.ic_4x4_widget25_foreground1")
                 drawableList.add("R.mipmap.ic_4x4_widget25_foreground2")
                 drawableList.add("R.mipmap.ic_4x4_widget25_foreground3")
@@ -173,7 +176,7 @@ object InitEdit4x4View {
             26, 31, 33, 35, 38, 42 -> {
                 val image1Width = view.context.resources.getDimensionPixelOffset(R.dimen.dp_108)
                 val image1Height = view.context.resources.getDimensionPixelOffset(R.dimen.dp_108)
-                val drawableList = arrayListOf<Any>()
+                val drawableList = arrayListOf<String>()
                 when (widgetInfo.widgetNumber) {
                     26 -> {
                         drawableList.add("R.mipmap.ic_4x4_widget26_foreground1")
@@ -221,7 +224,7 @@ object InitEdit4x4View {
             27 -> {
                 val image1Width = view.context.resources.getDimensionPixelOffset(R.dimen.dp_108)
                 val image1Height = view.context.resources.getDimensionPixelOffset(R.dimen.dp_108)
-                val drawableList = arrayListOf<Any>()
+                val drawableList = arrayListOf<String>()
                 drawableList.add("R.mipmap.ic_4x4_widget27_foreground1")
                 drawableList.add("R.mipmap.ic_4x4_widget27_foreground2")
                 drawableList.add("R.mipmap.ic_4x4_widget27_foreground3")
@@ -232,7 +235,7 @@ object InitEdit4x4View {
             28 -> {
                 val image1Width = view.context.resources.getDimensionPixelOffset(R.dimen.dp_89)
                 val image1Height = view.context.resources.getDimensionPixelOffset(R.dimen.dp_78)
-                val drawableList = arrayListOf<Any>()
+                val drawableList = arrayListOf<String>()
                 drawableList.add("R.mipmap.ic_4x4_widget28_foreground1")
                 drawableList.add("R.mipmap.ic_4x4_widget28_foreground2")
                 drawableList.add("R.mipmap.ic_4x4_widget28_foreground3")
@@ -243,7 +246,7 @@ object InitEdit4x4View {
             29 -> {
                 val image1Width = view.context.resources.getDimensionPixelOffset(R.dimen.dp_105)
                 val image1Height = view.context.resources.getDimensionPixelOffset(R.dimen.dp_83)
-                val drawableList = arrayListOf<Any>()
+                val drawableList = arrayListOf<String>()
                 drawableList.add("R.mipmap.ic_4x4_widget29_foreground1")
                 drawableList.add("R.mipmap.ic_4x4_widget29_foreground2")
                 drawableList.add("R.mipmap.ic_4x4_widget29_foreground3")
@@ -254,7 +257,7 @@ object InitEdit4x4View {
             30 -> {
                 val image1Width = view.context.resources.getDimensionPixelOffset(R.dimen.dp_94)
                 val image1Height = view.context.resources.getDimensionPixelOffset(R.dimen.dp_109)
-                val drawableList = arrayListOf<Any>()
+                val drawableList = arrayListOf<String>()
                 drawableList.add("R.mipmap.ic_4x4_widget30_foreground1")
                 drawableList.add("R.mipmap.ic_4x4_widget30_foreground2")
                 drawableList.add("R.mipmap.ic_4x4_widget30_foreground3")
@@ -264,7 +267,7 @@ object InitEdit4x4View {
             32 -> {
                 val image1Width = view.context.resources.getDimensionPixelOffset(R.dimen.dp_84)
                 val image1Height = view.context.resources.getDimensionPixelOffset(R.dimen.dp_119)
-                val drawableList = arrayListOf<Any>()
+                val drawableList = arrayListOf<String>()
                 drawableList.add("R.mipmap.ic_4x4_widget32_foreground1")
                 drawableList.add("R.mipmap.ic_4x4_widget32_foreground2")
                 drawableList.add("R.mipmap.ic_4x4_widget32_foreground3")
@@ -274,7 +277,7 @@ object InitEdit4x4View {
             34 -> {
                 val image1Width = view.context.resources.getDimensionPixelOffset(R.dimen.dp_72)
                 val image1Height = view.context.resources.getDimensionPixelOffset(R.dimen.dp_64)
-                val drawableList = arrayListOf<Any>()
+                val drawableList = arrayListOf<String>()
                 drawableList.add("R.mipmap.ic_4x4_widget34_foreground1")
                 drawableList.add("R.mipmap.ic_4x4_widget34_foreground2")
                 drawableList.add("R.mipmap.ic_4x4_widget34_foreground3")
@@ -285,7 +288,7 @@ object InitEdit4x4View {
             36 -> {
                 val image1Width = view.context.resources.getDimensionPixelOffset(R.dimen.dp_84)
                 val image1Height = view.context.resources.getDimensionPixelOffset(R.dimen.dp_79)
-                val drawableList = arrayListOf<Any>()
+                val drawableList = arrayListOf<String>()
                 drawableList.add("R.mipmap.ic_4x4_widget36_foreground1")
                 drawableList.add("R.mipmap.ic_4x4_widget36_foreground2")
                 drawableList.add("R.mipmap.ic_4x4_widget36_foreground3")
@@ -296,7 +299,7 @@ object InitEdit4x4View {
             37 -> {
                 val image1Width = view.context.resources.getDimensionPixelOffset(R.dimen.dp_109)
                 val image1Height = view.context.resources.getDimensionPixelOffset(R.dimen.dp_83)
-                val drawableList = arrayListOf<Any>()
+                val drawableList = arrayListOf<String>()
                 drawableList.add("R.mipmap.ic_4x4_widget37_foreground1")
                 drawableList.add("R.mipmap.ic_4x4_widget37_foreground2")
                 drawableList.add("R.mipmap.ic_4x4_widget37_foreground3")
@@ -306,7 +309,7 @@ object InitEdit4x4View {
             39 -> {
                 val image1Width = view.context.resources.getDimensionPixelOffset(R.dimen.dp_106)
                 val image1Height = view.context.resources.getDimensionPixelOffset(R.dimen.dp_84)
-                val drawableList = arrayListOf<Any>()
+                val drawableList = arrayListOf<String>()
                 drawableList.add("R.mipmap.ic_4x4_widget39_foreground1")
                 drawableList.add("R.mipmap.ic_4x4_widget39_foreground2")
                 drawableList.add("R.mipmap.ic_4x4_widget39_foreground3")
@@ -316,7 +319,7 @@ object InitEdit4x4View {
             40 -> {
                 val image1Width = view.context.resources.getDimensionPixelOffset(R.dimen.dp_92)
                 val image1Height = view.context.resources.getDimensionPixelOffset(R.dimen.dp_108)
-                val drawableList = arrayListOf<Any>()
+                val drawableList = arrayListOf<String>()
                 drawableList.add("R.mipmap.ic_4x4_widget40_foreground1")
                 drawableList.add("R.mipmap.ic_4x4_widget40_foreground2")
                 drawableList.add("R.mipmap.ic_4x4_widget40_foreground3")
@@ -327,7 +330,7 @@ object InitEdit4x4View {
             41 -> {
                 val image1Width = view.context.resources.getDimensionPixelOffset(R.dimen.dp_111)
                 val image1Height = view.context.resources.getDimensionPixelOffset(R.dimen.dp_94)
-                val drawableList = arrayListOf<Any>()
+                val drawableList = arrayListOf<String>()
                 drawableList.add("R.mipmap.ic_4x4_widget41_foreground1")
                 drawableList.add("R.mipmap.ic_4x4_widget41_foreground2")
                 drawableList.add("R.mipmap.ic_4x4_widget41_foreground3")
@@ -337,7 +340,7 @@ object InitEdit4x4View {
             43 -> {
                 val image1Width = view.context.resources.getDimensionPixelOffset(R.dimen.dp_96)
                 val image1Height = view.context.resources.getDimensionPixelOffset(R.dimen.dp_84)
-                val drawableList = arrayListOf<Any>()
+                val drawableList = arrayListOf<String>()
                 drawableList.add("R.mipmap.ic_4x4_widget43_foreground1")
                 drawableList.add("R.mipmap.ic_4x4_widget43_foreground2")
                 drawableList.add("R.mipmap.ic_4x4_widget43_foreground3")
@@ -432,4 +435,167 @@ object InitEdit4x4View {
         // addView without an index appends, so the space is always the last child added here.
         view.addView(space, params)
     }
+}
+
+fun init2Image(
+    root: ViewGroup,
+    width: Int,
+    height: Int,
+    fragment: Fragment,
+    dataJo: JSONObject,
+    widgetInfo: WidgetInfo,
+    defaultImage1: String,
+    defaultImage2: String,
+    update: (WidgetInfo) -> Unit
+) {
+    // Stored paths win over defaults; a key present in dataJo is used even if its value differs
+    // from the default.
+    initPhotoView2(
+        root, fragment, width, height,
+        if (dataJo.has("imagePath1")) dataJo.getString("imagePath1") else defaultImage1,
+        if (dataJo.has("imagePath2")) dataJo.getString("imagePath2") else defaultImage2,
+        defaultImage1, defaultImage2,
+
+        clearImage = {
+            val jsonObject =
+                if (widgetInfo.detailInfo.isNullOrEmpty()) JSONObject().apply {} else
+                    JSONObject(widgetInfo.detailInfo)
+            if (jsonObject.has("imagePath1")) {
+                // Delete clears both image keys together, so both slots fall back to their
+                // defaults on the next read.
+                jsonObject.remove("imagePath1")
+            }
+            if (jsonObject.has("imagePath2")) {
+                jsonObject.remove("imagePath2")
+            }
+            widgetInfo.detailInfo = jsonObject.toString()
+            update(widgetInfo)
+        },
+        block = { newPath ->
+            val jsonObject =
+                if (widgetInfo.detailInfo.isNullOrEmpty()) JSONObject().apply {} else
+                    JSONObject(widgetInfo.detailInfo)
+            jsonObject.put("imagePath1", newPath)
+            widgetInfo.detailInfo = jsonObject.toString()
+            update(widgetInfo)
+        }, block1 = { newPath ->
+            val jsonObject =
+                if (widgetInfo.detailInfo.isNullOrEmpty()) JSONObject().apply {} else
+                    JSONObject(widgetInfo.detailInfo)
+            jsonObject.put("imagePath2", newPath)
+            widgetInfo.detailInfo = jsonObject.toString()
+            update(widgetInfo)
+        }
+    )
+}
+
+fun initText(
+    fragment: Fragment,
+    root: ViewGroup,
+    title: String,
+    defaultTxt: String,
+    widgetInfo: WidgetInfo,
+    dataJo: JSONObject,
+    update: (WidgetInfo) -> Unit
+) {
+    // A stored "textContent" overrides defaultTxt, even when it is an empty string.
+    val content = if (dataJo.has("textContent")) dataJo.getString("textContent") else defaultTxt
+    initTextContent(
+        fragment = fragment,
+        viewGroup = root, title = title, text = content,
+        block = { newTextContent ->
+            val jsonObject =
+                if (widgetInfo.detailInfo.isNullOrEmpty()) JSONObject().apply {} else
+                    JSONObject(widgetInfo.detailInfo)
+            jsonObject.put("textContent", newTextContent)
+            widgetInfo.detailInfo = jsonObject.toString()
+            update(widgetInfo)
+        }
+    )
+}
+
+fun init1Image(
+    root: ViewGroup,
+    width: Int,
+    height: Int,
+    fragment: Fragment,
+    widgetInfo: WidgetInfo,
+    dataJo: JSONObject,
+    defaultImage: String,
+    update: (WidgetInfo) -> Unit
+) {
+    // Single-image widgets store their path under "phoneImagePath", not "imagePath1".
+    initPhotoView(
+        viewGroup = root, fragment = fragment, w = width, h = height,
+        imagePath = if (dataJo.has("phoneImagePath")) dataJo.getString("phoneImagePath") else defaultImage,
+        defaultImage = defaultImage,
+        clearImage = {
+            val jsonObject =
+                if (widgetInfo.detailInfo.isNullOrEmpty()) JSONObject().apply {} else
+                    JSONObject(widgetInfo.detailInfo)
+            if (jsonObject.has("phoneImagePath")) {
+                jsonObject.remove("phoneImagePath")
+            }
+            widgetInfo.detailInfo = jsonObject.toString()
+            update(widgetInfo)
+        },
+        block = { newPath ->
+            val jsonObject =
+                if (widgetInfo.detailInfo.isNullOrEmpty()) JSONObject().apply {} else
+                    JSONObject(widgetInfo.detailInfo)
+            jsonObject.put("phoneImagePath", newPath)
+            widgetInfo.detailInfo = jsonObject.toString()
+            update(widgetInfo)
+        }
+    )
+}
+
+fun init4Image(
+    root: ViewGroup,
+    width: Int,
+    height: Int,
+    fragment: Fragment,
+    dataJo: JSONObject,
+    widgetInfo: WidgetInfo,
+    photoCount: Int,
+    defaultImageList: List<String>,
+    update: (WidgetInfo) -> Unit
+) {
+
+    val dataList: MutableList<String?> = mutableListOf()
+    // dataList always has exactly photoCount entries, so the view gets one slot per photo even
+    // when the defaults list is shorter.
+    for (index in 0 until photoCount) {
+        dataList.add(
+            if (dataJo.has("imagePath${index + 1}")) dataJo.getString("imagePath${index + 1}")
+            else if ((defaultImageList).size > index) defaultImageList[index]
+            else null
+        )
+    }
+
+    initPhotoViewN(
+        root, fragment, width, height,
+        dataList.map { it ?: "" },
+        defaultImageList,
+        clearImage = {
+            val jsonObject =
+                if (widgetInfo.detailInfo.isNullOrEmpty()) JSONObject().apply {} else
+                    JSONObject(widgetInfo.detailInfo)
+            repeat(photoCount) {
+                if (jsonObject.has("imagePath${it + 1}")) {
+                    jsonObject.remove("imagePath${it + 1}")
+                }
+            }
+            widgetInfo.detailInfo = jsonObject.toString()
+            update(widgetInfo)
+        },
+        block = { newPath, position ->
+            val jsonObject =
+                if (widgetInfo.detailInfo.isNullOrEmpty()) JSONObject().apply {} else
+                    JSONObject(widgetInfo.detailInfo)
+            jsonObject.put("imagePath${position + 1}", newPath)
+            widgetInfo.detailInfo = jsonObject.toString()
+            update(widgetInfo)
+        }
+    )
 }

@@ -14,9 +14,9 @@ import com.elsaza.fick.tools.WidgetInfoTools
 
 class PhotoAdapter(
     val fragment: Fragment,
-    data: MutableList<String>
+    data: List<String?>
 ) :
-    BaseQuickAdapter<String, PhotoAdapter.PhotoHolder>(R.layout.item_photo, data) {
+    BaseQuickAdapter<String?, PhotoAdapter.PhotoHolder>(R.layout.item_photo, data.toMutableList()) {
     /**
      * Read once when the adapter is created; later configuration changes are not seen.
      */

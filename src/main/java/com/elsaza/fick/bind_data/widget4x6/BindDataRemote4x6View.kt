@@ -388,8 +388,8 @@ object BindDataRemote4x6View {
         // widget. The bitmap keeps that aspect ratio.
         val realView = WidgetInfoTools.layoutView(
             inflate,
-            width = context.resources.getDimensionPixelOffset(R.dimen.dp_329),
-            height = context.resources.getDimensionPixelOffset(R.dimen.dp_540),
+            widgetWidth = context.resources.getDimensionPixelOffset(R.dimen.dp_329),
+            widgetHeight = context.resources.getDimensionPixelOffset(R.dimen.dp_540),
         )
         val contentBitmap = WidgetInfoTools.createContentBitmap(realView)
         // The bitmap is sent inside the RemoteViews to the host process, so its pixel size counts
@@ -433,7 +433,7 @@ object BindDataRemote4x6View {
         contentView.setTextViewText(R.id.tv_music_author, artistName ?: "Red Velvet")
 
         //音乐 播放状态
-        if (AudioListenerImpl.isPlaying()) {
+        if (AudioListenerImpl.isPlaying) {
             contentView.setImageViewResource(R.id.tv_replay_music, R.mipmap.ic_layout_4x6_widget2_22)
             contentView.setViewVisibility(R.id.progressBar, View.VISIBLE)
             contentView.setViewVisibility(R.id.iv_pause, View.INVISIBLE)
@@ -454,7 +454,7 @@ object BindDataRemote4x6View {
                     action = "playOrPause"
                     putExtra("widgetId", widgetInfo.widgetId)
                 },
-                BindDataRemoteView.flag
+                BindDataRemoteView.getFlag()
             )
         )
         contentView.setOnClickPendingIntent(
@@ -466,7 +466,7 @@ object BindDataRemote4x6View {
                     action = "next"
                     putExtra("widgetId", widgetInfo.widgetId)
                 },
-                BindDataRemoteView.flag
+                BindDataRemoteView.getFlag()
             )
         )
         contentView.setOnClickPendingIntent(
@@ -478,7 +478,7 @@ object BindDataRemote4x6View {
                     action = "previous"
                     putExtra("widgetId", widgetInfo.widgetId)
                 },
-                BindDataRemoteView.flag
+                BindDataRemoteView.getFlag()
             )
         )
 
@@ -488,7 +488,7 @@ object BindDataRemote4x6View {
 
         // toInt drops the fraction toward zero, so 23.7 becomes 23 and -2.6 becomes -2.
         contentView.setTextViewText(R.id.tv1, "${weatherInfo.temperature.toInt()}°")
-        contentView.setTextViewText(R.id.tv2, weatherInfo.skyDescription)
+        contentView.setTextViewText(R.id.tv2, weatherInfo.getSkyDescription())
         contentView.setTextViewText(R.id.tv3, "${weatherInfo.city} ${weatherInfo.district}")
         contentView.setTextViewText(R.id.tv7, "${WeatherTools.getDegree(pollutionDegree)} ${weatherInfo.air_quality?.aqi?.chn?.toInt()}")
 
@@ -499,8 +499,8 @@ object BindDataRemote4x6View {
         // Forecast entries are matched by substring, so a date field that carries extra text after
         // yyyy-MM-dd still matches. If no entry matches, iv7 or iv8 keeps its layout image. If
         // several entries match, the last one wins.
-        val systemDate1 = WidgetInfoTools.getTimeString("yyyy-MM-dd", timeLong = WidgetInfoTools.getTomorrowTime())
-        val systemDate2 = WidgetInfoTools.getTimeString("yyyy-MM-dd", timeLong = WidgetInfoTools.getTomorrowAfterTime())
+        val systemDate1 = WidgetInfoTools.getTimeString("yyyy-MM-dd", timestamp = WidgetInfoTools.getTomorrowTime())
+        val systemDate2 = WidgetInfoTools.getTimeString("yyyy-MM-dd", timestamp = WidgetInfoTools.getTomorrowAfterTime())
         // A null skycon list skips this loop, so both forecast icons keep their layout images.
         weatherFutureInfo.skycon?.forEach {
             if (it.date.contains(systemDate1)) {
@@ -513,11 +513,11 @@ object BindDataRemote4x6View {
 
         }
         contentView.setTextViewText(R.id.tv4, WidgetInfoTools.getTimeString("d号"))
-        contentView.setTextViewText(R.id.tv5, WidgetInfoTools.getTimeString("d号", timeLong = WidgetInfoTools.getTomorrowTime()))
-        contentView.setTextViewText(R.id.tv6, WidgetInfoTools.getTimeString("d号", timeLong = WidgetInfoTools.getTomorrowAfterTime()))
+        contentView.setTextViewText(R.id.tv5, WidgetInfoTools.getTimeString("d号", timestamp = WidgetInfoTools.getTomorrowTime()))
+        contentView.setTextViewText(R.id.tv6, WidgetInfoTools.getTimeString("d号", timestamp = WidgetInfoTools.getTomorrowAfterTime()))
 
         //步数
-        val currentStepNumber = AndroidStepManager.getInstance().currentStepNumber.toString()
+        val currentStepNumber = AndroidStepManager.getInstance().getCurrentStepNumber().toString()
         contentView.setTextViewText(R.id.tv_step_count, currentStepNumber)
 
         //电池
@@ -858,8 +858,8 @@ object BindDataRemote4x6View {
 
         val realView = WidgetInfoTools.layoutView(
             inflate,
-            width = context.resources.getDimensionPixelOffset(R.dimen.dp_329),
-            height = context.resources.getDimensionPixelOffset(R.dimen.dp_540),
+            widgetWidth = context.resources.getDimensionPixelOffset(R.dimen.dp_329),
+            widgetHeight = context.resources.getDimensionPixelOffset(R.dimen.dp_540),
         )
         val contentBitmap = WidgetInfoTools.createContentBitmap(realView)
         contentView.setImageViewBitmap(R.id.iv_content, contentBitmap)
@@ -932,7 +932,7 @@ object BindDataRemote4x6View {
 
         val weatherInfo = AndroidLocationManager.getWeatherInfo()
         contentView.setTextViewText(R.id.tv1, "${weatherInfo.temperature.toInt()}°")
-        contentView.setTextViewText(R.id.tv2, weatherInfo.skyDescription)
+        contentView.setTextViewText(R.id.tv2, weatherInfo.getSkyDescription())
         contentView.setTextViewText(R.id.tv3, "${weatherInfo.miniTem.toInt()}°-${weatherInfo.highestTem.toInt()}°")
         contentView.setImageViewResource(R.id.iv5, WeatherTools.skySwellIcon(weatherInfo.skycon))
 
@@ -1018,7 +1018,7 @@ object BindDataRemote4x6View {
                     // bind, not a live value.
                     this.putExtra("widgetInfo", widgetInfo)
                 },
-                BindDataRemoteView.flag
+                BindDataRemoteView.getFlag()
             )
         )
     }

@@ -162,8 +162,8 @@ class AndroidLocationManager {
         lng:Double?,
         lat:Double?
     ) {
-        val result = WidgetNetworkRepository.getInstance().api.getWeather(lng, lat)
-        val resultBj = WidgetNetworkRepository.getInstance().api.getWeather(116.46,39.92) ?: null
+        val result = WidgetNetworkRepository.getInstance().getWeatherApi().getWeather(lng, lat)
+        val resultBj = WidgetNetworkRepository.getInstance().getWeatherApi().getWeather(116.46,39.92) ?: null
         Log.i("当前位置-getLocation",result.toString())
         result.data?.daily?.let {
             weatherFutureInfo = it

@@ -176,9 +176,11 @@ class AndroidStepManager : SensorEventListener {
             }
 
             // Persisted, so the baseline is taken only on the first event ever, not on each
-            // launch.
+            // launch. This instance counts from here on, so the next event is not taken for a
+            // restart that rebuilds today's count.
             MMKVTool.putBoolean(START_RECORD, true)
             MMKVTool.putLong(LAST_DATE, System.currentTimeMillis())
+            isStepRecode = true
         } else {
             Log.e("AndroidStepSensor", " ---> 已经记录过步数了\n\n\n")
             // 重启了，判断是否同一天，不是，则重置以下计数器，且将app内的总步数置为0

@@ -201,7 +201,7 @@ class ChristmasTreePuzzleActivity : WidgetBaseActivity<ActivityChristmasTreePuzz
 
         binging.ivAddDesktop.setOnClickListener {
             getWidgetModelService(this)?.widgetUnlock4x6(
-                mLoadingDialog = loadingDialog,
+                loadingDialog = loadingDialog,
                 widgetInfo = widgetInfo,
                 this
             ) {
@@ -351,7 +351,7 @@ class ChristmasTreePuzzleActivity : WidgetBaseActivity<ActivityChristmasTreePuzz
                         addSuccessRunnable.invoke()
                     } else if (index in 3..11 && view.id == R.id.drag_area_view_center) {
                         addSuccessRunnable.invoke()
-                    } else if (index in 4..23 && view.id == R.id.drag_area_view_bottom) {
+                    } else if (index in 12..23 && view.id == R.id.drag_area_view_bottom) {
                         addSuccessRunnable.invoke()
                     } else {
                         return@setOnDragListener false
@@ -421,7 +421,7 @@ class ChristmasTreePuzzleActivity : WidgetBaseActivity<ActivityChristmasTreePuzz
                             widgetInfo
                         )
                     } else {
-                        saveSucceedDialog.setWidgetSize(widgetInfo.widgetSize)
+                        saveSucceedDialog.widgetSize = widgetInfo.widgetSize
                         saveSucceedDialog.show()
                     }
 

@@ -133,7 +133,7 @@ class Widget4x6DetailsActivity : WidgetBaseActivity<ActivityWidget4x6DetailsBind
         // Playback starts on each resume and stops in onPause, so the video restarts after the
         // screen comes back.
         if (widgetAppendInfo.third != null) {
-            val uri: Uri = Uri.parse("android.resource://" + this.packageName + "/raw/" + widgetAppendInfo.third);
+            val uri: Uri = Uri.parse("android.resource://" + this.packageName + "/" + widgetAppendInfo.third);
             binging.videoView.setVideoURI(uri);
             binging.videoView.setOnPreparedListener {
                 it.isLooping = true;
@@ -244,7 +244,7 @@ class Widget4x6DetailsActivity : WidgetBaseActivity<ActivityWidget4x6DetailsBind
                     // only the save-success dialog is shown.
                     if (addDesktop) WidgetManager.getInstance().showNotificationTipsDialogAndCreateWidget(this@Widget4x6DetailsActivity, widgetInfo)
                     else {
-                        saveSucceedDialog.setWidgetSize(widgetInfo.widgetSize)
+                        saveSucceedDialog.widgetSize = widgetInfo.widgetSize
                         saveSucceedDialog.show()
                     }
 

@@ -98,7 +98,7 @@ class AudioListFragment : WidgetBaseFragment<FragmentAudioListBinding>() {
         listAdapter.addChildClickViewIds(R.id.tv_set)
 
         listAdapter.setOnItemClickListener { adapter, view, position ->
-            if (listAdapter.getItem(position).audioUrl.isNullOrEmpty()) {
+            if (listAdapter.getItem(position).getAudioUrl().isNullOrEmpty()) {
                 Toast.makeText(view.context, "播放错误", Toast.LENGTH_SHORT).show()
             }
 
@@ -108,13 +108,13 @@ class AudioListFragment : WidgetBaseFragment<FragmentAudioListBinding>() {
             if (view.id == R.id.tv_set) {
                 val itemAt = listAdapter.getItem(position)
                 // Items without an audioUrl never reach the listener.
-                if (!itemAt.audioUrl.isNullOrEmpty()) {
+                if (!itemAt.getAudioUrl().isNullOrEmpty()) {
                     chooseAudioListener?.apply {
                         // A null videoTime becomes 0, and other values are scaled by 1000, so 90
                         // becomes 90000.
                         invoke(AudioItem(
                             itemAt.sourcePreview(),
-                            itemAt.audioUrl,
+                            itemAt.getAudioUrl(),
                             itemAt.title.toString(),
                             itemAt.remark.toString(),
                             if (itemAt.videoTime == null) 0L else itemAt.videoTime!! * 1000))
@@ -128,7 +128,7 @@ class AudioListFragment : WidgetBaseFragment<FragmentAudioListBinding>() {
     fun onMessageEvent(audioPlayEvent: AudioPlayEvent?) {
         audioPlayEvent?.let {
             // Every row is redrawn so that the item matching the new audio path is refreshed.
-            listAdapter.setCurAudioPath(it.audioPath)
+            listAdapter.curAudioPath = it.audioPath
             listAdapter.notifyDataSetChanged()
         }
     }
@@ -145,18 +145,18 @@ class AudioListFragment : WidgetBaseFragment<FragmentAudioListBinding>() {
         // up in this catch.
         lifecycleScope.launchWhenResumed {
             try {
-                val videoListByCategoryId = WidgetNetworkRepository.getInstance().api.getVideoListByCategoryId(typeId, page, pageSize)
+                val videoListByCategoryId = WidgetNetworkRepository.getInstance().getApi().getVideoListByCategoryId(typeId, page, pageSize)
                 bindDataList(isRefresh, videoListByCategoryId)
             } catch (e: Exception) {
                 // The error message is shown only while the fragment is visible.
                 if (isVisible) {
-                    requireContext().showNetWorkExceptionMsg(e)
+                    showNetWorkExceptionMsg(requireContext(), e)
                 }
             }
         }
     }
 
-    private fun bindDataList(isRefresh: Boolean, rsp: ResultBean<Paging<VideoBean>?>) {
+    private fun bindDataList(isRefresh: Boolean, rsp: ResultBean<Paging<VideoBean>>) {
         val responseData = if (rsp.code != 0) {
             listAdapter.loadMoreModule.loadMoreEnd(false)
             // Load-more is ended first, so a failed response does not keep asking for more pages.

@@ -165,10 +165,10 @@ class MyWidgetModelListFragment : WidgetBaseFragment<FragmentMyWidgetModelListBi
         }
     }
 
-    fun getWidgetList(): List<WidgetInfo> {
+    fun getWidgetList(): List<WidgetInfo>? {
         return if (widgetSize == -1) {
             //  1x2和2x1 统一数据来源材料
-            WidgetManager.getInstance().allModel2
+            WidgetManager.getInstance().getAllModel2()
         } else {
             WidgetManager.getInstance().getAllModel(widgetSize)
         }

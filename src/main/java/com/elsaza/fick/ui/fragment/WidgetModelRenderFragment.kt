@@ -164,7 +164,7 @@ class WidgetModelRenderFragment : WidgetBaseFragment<FragmentWidgetModelRenderBi
         // The VIP badge shows only for member widgets. The ad badge also needs the edit activity,
         // an ad widget and a visible add-to-desktop button. With the pay entry off, both badges
         // are hidden.
-        if (AdConfigManager.isShowPayEnter) {
+        if (AdConfigManager.isShowPayEnter()) {
             if (MemberUtils.isMemberWidget(widgetInfo.widgetSize, widgetInfo.widgetNumber)) {
                 binging.ivVip.visibility = View.VISIBLE
                 binging.ivAd.visibility = View.GONE
@@ -172,7 +172,7 @@ class WidgetModelRenderFragment : WidgetBaseFragment<FragmentWidgetModelRenderBi
                 binging.ivVip.visibility = View.GONE
                 if (requireActivity() is WidgetModelEditActivity) {
                     if (MemberUtils.isAdWidget(widgetInfo.widgetSize, widgetInfo.widgetNumber)) {
-                        if ((requireActivity() as WidgetModelEditActivity).isShowAddDesktopBtn) {
+                        if ((requireActivity() as WidgetModelEditActivity).isShowAddDesktopBtn()) {
                             binging.ivAd.visibility = View.VISIBLE
                         } else {
                             binging.ivAd.visibility = View.GONE

@@ -73,7 +73,7 @@ class WidgetSizeModelListFragment : WidgetBaseFragment<LayoutWidgetSizeModelList
                 withContext(Dispatchers.Default) {
                     arrayListOf<WidgetInfo>().apply {
                         val widgetList = arguments?.getParcelableArray("widgetModelInfo") as? Array<WidgetRecommendInfo>
-                        val widgetModelAll = WidgetType.widgetModelAll
+                        val widgetModelAll = WidgetType.getWidgetModelAll()
                         // If the arguments or widgetModelAll are null, an empty list is set, which
                         // clears the adapter.
                         if (widgetList != null && widgetModelAll != null) widgetList.forEach {

@@ -59,8 +59,8 @@ class WidgetTestListFragment : WidgetBaseFragment<FragmentWidgetModelListBinding
         // and setList runs back on the main thread.
         lifecycleScope.launchWhenResumed {
             val list = withContext(Dispatchers.Default) {
-                // reverse() flips the returned list in place before it reaches the adapter.
-                WidgetModel.getWidgetModelList(widgetSize).apply { reverse() }
+                // reversed() gives the list in reverse order before it reaches the adapter.
+                WidgetModel.getWidgetModelList(widgetSize).reversed()
             }
             listAdapter.setList(list)
         }

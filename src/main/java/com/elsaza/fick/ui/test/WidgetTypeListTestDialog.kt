@@ -32,9 +32,9 @@ class WidgetTypeListTestDialog : WidgetBaseDialogFragment<DialogWidgetTypeListTe
 
     override fun initView() {
         lifecycleScope.launch {
-            val module: ResultBean<List<WidgetRecommendType>?>
+            val module: ResultBean<List<WidgetRecommendType>>
             try {
-                module = WidgetNetworkRepository.instance.api.getWidgetModelTypeList()
+                module = WidgetNetworkRepository.getInstance().getApi().getWidgetModelTypeList()
                 // Null or non-list data adds no buttons.
                 val list = module.data as? List<WidgetRecommendType>
                 list?.forEach { type ->

@@ -105,7 +105,7 @@ class WidgetModelSaveViewModel(application: Application) : AndroidViewModel(appl
         // audioItem is a JSON string nested inside detailInfo. It is read with Gson and stored
         // back as a string.
         if (jsonObject.has("audioItem")) {
-            val audioItem = GsonTools.fromJson<AudioItem>(jsonObject.getString("audioItem"), AudioItem::class.java)
+            val audioItem = GsonTools.fromJson<AudioItem>(jsonObject.getString("audioItem"), AudioItem::class.java)!!
             val cover = audioItem.cover
             val path = audioItem.path
             // The cover and the audio path are handled independently, and only remote ("http")

@@ -141,7 +141,7 @@ class ClipAudioActivity : WidgetBaseActivity<ActivityClipAudioBinding>() {
                     }
                 }
                 val multipart: MultipartBody.Part = CommonUtils.getMultipartBody(file, "file")
-                val api = WidgetNetworkRepository.instance.api
+                val api = WidgetNetworkRepository.getInstance().getApi()
                 val bean = api.clipAudio(multipart,start.toInt(),end.toInt())
                 Log.i("裁剪结果",bean.toString())
                 // The uploaded copy is deleted as soon as a response arrives, whether or not the

@@ -46,7 +46,7 @@ fun initAudioView(
     }
     if (jsonObject.has("audioItem")) {
         val audioStr = jsonObject.getString("audioItem")
-        val audioItem = GsonTools.fromJson(audioStr, AudioItem::class.java)
+        val audioItem = GsonTools.fromJson(audioStr, AudioItem::class.java)!!
         Glide.with(iv_cover).load(audioItem.cover)
             .error(R.mipmap.ic_file).into(iv_cover)
         tv_audio_title.text = audioItem.title
@@ -58,7 +58,7 @@ fun initAudioView(
             Glide.with(iv_cover).load(it.cover).into(iv_cover)
             tv_audio_title.text = it.title
             tv_audio_duration.text = CommonUtils.formatCountDown(it.duration)
-            viewGroup.updateBgView3(it.cover)
+            updateBgView3(viewGroup, it.cover)
             block.invoke(it)
         }
     }
@@ -84,14 +84,14 @@ private fun getFirstAudio(fragment: Fragment, typeId: String, back: (AudioItem) 
         try {
             flow {
                 emit(
-                    WidgetNetworkRepository.instance.api.getVideoCategoryById(typeId)
+                    WidgetNetworkRepository.getInstance().getApi().getVideoCategoryById(typeId)
                 )
             }.map {
                 // Only the first category is used. A null data skips the list request; an empty
                 // list throws, and the catch swallows it.
                 val category: VideoCategoryBean? = it.data?.get(0)
                 category?.let {
-                    WidgetNetworkRepository.instance.api.getVideoListByCategoryId(
+                    WidgetNetworkRepository.getInstance().getApi().getVideoListByCategoryId(
                         category.id,
                         1,
                         1
@@ -103,7 +103,7 @@ private fun getFirstAudio(fragment: Fragment, typeId: String, back: (AudioItem) 
                     // videoTime is multiplied by 1000 and a null becomes 0, e.g. 90 gives 90000.
                     val audio = AudioItem(
                         video.sourcePreview(),
-                        video.audioUrl.toString(),
+                        video.getAudioUrl(),
                         video.title.toString(),
                         video.remark.toString(),
                         (video.videoTime ?: 0L) * 1000

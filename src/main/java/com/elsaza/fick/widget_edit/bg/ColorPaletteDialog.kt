@@ -145,6 +145,7 @@ class ColorPaletteDialog : WidgetBaseDialogFragment<DialogColorPaletteBinding>()
         binding.ivClose.setOnClickListener {
             dismiss()
         }
+        initColorPaletteHistory()
     }
 
     /**

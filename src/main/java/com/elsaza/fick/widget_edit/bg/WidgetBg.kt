@@ -74,7 +74,7 @@ fun initBgView(
             "image" -> {
                 //选择背景图
                 WidgetJumpTools.getOnePhoto(
-                    view.context, fragment, bgW, bgH
+                    view.context, fragment, bgW.toFloat(), bgH.toFloat()
                 ) {
                     val localFilePathList = ArrayList<String>()
                     localFilePathList.add(it)
@@ -245,7 +245,7 @@ fun initBgView3(
     tvPhoto3.setOnClickListener {
         // 本地图片选择
         WidgetJumpTools.getOnePhoto(
-            view.context, fragment, bgW, bgH
+            view.context, fragment, bgW.toFloat(), bgH.toFloat()
         ) {
             val localFilePathList = ArrayList<String>()
             localFilePathList.add(it)

@@ -43,9 +43,9 @@ class WidgetBgResourceFragment : WidgetBaseFragment<FragmentWidgetBgResourceBind
      * Must be set through setChooseBgListener before the category request succeeds, or
      * initTabPager throws UninitializedPropertyAccessException.
      */
-    private lateinit var chooseBgListener: (String?, String)->Unit
+    private lateinit var chooseBgListener: (String, String)->Unit
 
-    fun setChooseBgListener(chooseBgListener: (String?, String)->Unit): WidgetBgResourceFragment{
+    fun setChooseBgListener(chooseBgListener: (String, String)->Unit): WidgetBgResourceFragment{
         this.chooseBgListener = chooseBgListener
         return this@WidgetBgResourceFragment
     }
@@ -63,7 +63,7 @@ class WidgetBgResourceFragment : WidgetBaseFragment<FragmentWidgetBgResourceBind
         // The request starts only once the fragment is resumed.
         lifecycleScope.launchWhenResumed {
             try{
-                val getImageType = WidgetNetworkRepository.instance.api.getImageType(categoryId)
+                val getImageType = WidgetNetworkRepository.getInstance().getApi().getImageType(categoryId)
                 // The API reports failure with code 1; throwing routes its msg to the same handler
                 // as network errors.
                 if(getImageType.code == 1) throw Exception(getImageType.msg)
@@ -71,7 +71,7 @@ class WidgetBgResourceFragment : WidgetBaseFragment<FragmentWidgetBgResourceBind
                     initTabPager(it)
                 }
             }catch (e: Exception){
-                requireContext().showNetWorkExceptionMsg(e)
+                showNetWorkExceptionMsg(requireContext(), e)
             }
         }
     }

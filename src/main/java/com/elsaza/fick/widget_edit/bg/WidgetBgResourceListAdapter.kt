@@ -30,7 +30,7 @@ class WidgetBgResourceListAdapter(widgetSize: Int): BaseQuickAdapter<ImageDetail
     override fun convert(holder: Holder, item: ImageDetailsBean) {
         // Center-crop runs before rounding, so corners are cut from the cropped image.
         Glide.with(holder.ivContent)
-            .load(item.smallUrl)
+            .load(item.getSmallUrl())
             .placeholder(R.drawable.ic_placeholder_15dp)
             .transform(centerCrop, roundedCorners)
             .into(holder.ivContent)

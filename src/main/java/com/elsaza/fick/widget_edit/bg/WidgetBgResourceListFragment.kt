@@ -78,7 +78,7 @@ class WidgetBgResourceListFragment :
         listAdapter.setOnItemClickListener { _, _, position ->
             val imageBean = listAdapter.getItem(position)
             // The listener gets the source URL first, then the id as text.
-            chooseBgListener?.invoke(imageBean.sourceUrl, imageBean.id.toString())
+            chooseBgListener?.invoke(imageBean.getSourceUrl(), imageBean.id.toString())
         }
         initData()
     }
@@ -89,7 +89,7 @@ class WidgetBgResourceListFragment :
         if (!isVisible) return
         lifecycleScope.launch {
             try {
-                val data = WidgetNetworkRepository.getInstance().api.getImageTypeList(typeId, page, pageSize).data
+                val data = WidgetNetworkRepository.getInstance().getApi().getImageTypeList(typeId, page, pageSize).data
                 if (data == null) {
                     listAdapter.loadMoreModule.loadMoreComplete()
                     return@launch

@@ -28,7 +28,7 @@ class CallAudioAdapter :
             tvAudioTitle.text = if (!item.tags.isNullOrEmpty()) item.tags!![0] else item.title
             tvAudioDesc.text = item.remark
             // Rows see a new curAudioPath only when they are bound again.
-            progressBar.visibility = if (item.audioUrl != curAudioPath) {
+            progressBar.visibility = if (item.getAudioUrl() != curAudioPath) {
                 View.INVISIBLE
             } else {
                 View.VISIBLE

@@ -567,7 +567,7 @@ private fun initDefaultData(fragment: Fragment, typeId: String, block: (String, 
     fragment.lifecycleScope.launchWhenResumed {
         try {
             val fetchCateTypeList =
-                WidgetNetworkRepository.getInstance().api.getVideoListByCategoryId(
+                WidgetNetworkRepository.getInstance().getApi().getVideoListByCategoryId(
                     typeId,
                     1,
                     1
@@ -579,7 +579,7 @@ private fun initDefaultData(fragment: Fragment, typeId: String, block: (String, 
                     // Prefer the first tag as the title, else the video title.
                     block.invoke(
                         (if (tags.isNullOrEmpty()) video.title else tags[0]).toString(),
-                        video.audioUrl
+                        video.getAudioUrl()
                     )
                 }
             }

@@ -45,7 +45,7 @@ class AppListViewModel(application: Application) : AndroidViewModel(application)
                 val packageName = it.activityInfo.applicationInfo.packageName
                 val name = it.loadLabel(getApplication<Application>().packageManager).toString()
                 val icon = it.loadIcon(getApplication<Application>().packageManager)
-                val hangZiHuoQuHanzi = WidgetInfoTools.getHangZiPinYin(packageName)
+                val hangZiHuoQuHanzi = WidgetInfoTools.getHangZiPinYin(name)
                 appList.add(AppInfo(packageName, name, icon, hangZiHuoQuHanzi))
             }
 
@@ -63,7 +63,7 @@ class AppListViewModel(application: Application) : AndroidViewModel(application)
         viewModelScope.launch(Dispatchers.Default) {
             try {
                 val appList = mutableListOf<AppInfo>()
-                ShortcutManager.configurationApp.forEach {
+                ShortcutManager.getConfigurationApp().forEach {
                     appList.add(
                         AppInfo(
                             it.third, it.second, getApplication<Application>().resources.getDrawable(it.first),

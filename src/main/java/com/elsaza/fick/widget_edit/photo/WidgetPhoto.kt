@@ -100,7 +100,7 @@ fun initPhotoView(
     // "widget_content_image" tag before it is used.
     imageView.setOnClickListener {
         val context = imageView.context
-        WidgetJumpTools.getOnePhoto(context, fragment, w, h,isCircle) { path ->
+        WidgetJumpTools.getOnePhoto(context, fragment, w.toFloat(), h.toFloat(),isCircle) { path ->
             val list = mutableListOf<String>()
             list.add(path)
             ApkContentCheckUtils.doActionAfterFilesCheck(
@@ -197,7 +197,7 @@ fun initPhotoView2(
         val context = imageView1.context
         // isCircle is not passed here, unlike initPhotoView, so the crop uses the default of
         // getOnePhoto.
-        WidgetJumpTools.getOnePhoto(context, fragment, w, h) { path ->
+        WidgetJumpTools.getOnePhoto(context, fragment, w.toFloat(), h.toFloat()) { path ->
             val list = mutableListOf<String>()
             list.add(path)
             ApkContentCheckUtils.doActionAfterFilesCheck(
@@ -220,7 +220,7 @@ fun initPhotoView2(
     // through block1 instead of block.
     imageView2.setOnClickListener {
         val context = imageView2.context
-        WidgetJumpTools.getOnePhoto(context, fragment, w, h) { path ->
+        WidgetJumpTools.getOnePhoto(context, fragment, w.toFloat(), h.toFloat()) { path ->
             val list = mutableListOf<String>()
             list.add(path)
             ApkContentCheckUtils.doActionAfterFilesCheck(
@@ -323,7 +323,7 @@ fun initPhotoViewN(
     val adapter = PhotoAdapter(fragment, imagePaths)
     adapter.setOnItemClickListener { _, view, index ->
         val context = view.context
-        WidgetJumpTools.getOnePhoto(context, fragment, w, h) {
+        WidgetJumpTools.getOnePhoto(context, fragment, w.toFloat(), h.toFloat()) {
             // The picked path goes straight to the adapter and block with no file check, unlike
             // initPhotoViewNBySize.
             adapter.setData(index, it)
@@ -378,8 +378,8 @@ fun initPhotoViewNBySize(
         WidgetJumpTools.getOnePhoto(
             context,
             fragment,
-            size[index].first,
-            size[index].second
+            size[index].first.toFloat(),
+            size[index].second.toFloat()
         ) { path ->
             val list = mutableListOf<String>()
             list.add(path)
@@ -531,7 +531,7 @@ fun initPhotoSelectView(
         val context = photoImageView.context
         // The custom slot is marked only after a path comes back. If the picker is cancelled the
         // previous selection stays. No file check is made here.
-        WidgetJumpTools.getOnePhoto(context, fragment, w, h,isCircle) { path ->
+        WidgetJumpTools.getOnePhoto(context, fragment, w.toFloat(), h.toFloat(),isCircle) { path ->
             selectIndex(imgSelect1, imgSelect2, imgSelect3, 2)
             Glide.with(photoImageView)
                 .load(path)

@@ -18,7 +18,7 @@ import com.elsaza.fick.tools.ApkContentCheckUtils
  * WidgetPlanInfo item, then notify the update listener.
  */
 class WidgetPlanAdapter(val fragment: Fragment, list: List<WidgetPlanInfo>) :
-    BaseQuickAdapter<WidgetPlanInfo, WidgetPlanAdapter.WidgetPlanHolder>(R.layout.item_widget_plan, list) {
+    BaseQuickAdapter<WidgetPlanInfo, WidgetPlanAdapter.WidgetPlanHolder>(R.layout.item_widget_plan, list.toMutableList()) {
     /**
      * Optional callback; every call site checks isInitialized, so edits before it is set are not
      * reported.

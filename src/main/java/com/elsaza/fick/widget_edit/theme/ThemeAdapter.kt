@@ -13,7 +13,7 @@ import com.elsaza.fick.tools.DensityUtil
  * position is the index of the item that shows the selected marker. Items are resource ids that
  * Glide loads.
  */
-class ThemeAdapter(private var position: Int = 0, list: List<Int>, layoutResId: Int = R.layout.item_theme): BaseQuickAdapter<Int, ThemeAdapter.ThemeHolder>(layoutResId, list){
+class ThemeAdapter(private var position: Int = 0, list: List<Int>, layoutResId: Int = R.layout.item_theme): BaseQuickAdapter<Int, ThemeAdapter.ThemeHolder>(layoutResId, list.toMutableList()){
 
     fun select(position: Int){
         this.position = position

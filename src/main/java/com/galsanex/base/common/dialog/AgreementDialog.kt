@@ -23,16 +23,16 @@ class AgreementDialog(context: FragmentActivity, val callback: () -> Unit) :
     override fun initView() {
         // LinkBuilder turns matching text in tvAgreementContent into the clickable spans from
         // getTextLinks.
-        LinkBuilder.on(getBinding().tvAgreementContent)
+        LinkBuilder.on(binding.tvAgreementContent)
             .addLinks(getTextLinks())
             .build()
 
         // The callback runs before dismiss; cancel dismisses without calling it.
-        getBinding().tvOk.setOnClickListener {
+        binding.tvOk.setOnClickListener {
             callback.invoke()
             dismiss()
         }
-        getBinding().tvCancel.setOnClickListener {
+        binding.tvCancel.setOnClickListener {
             dismiss()
         }
     }

@@ -22,7 +22,7 @@ class PermissionHintNewDialog(
      * Texts are applied as given, so an empty title or desc clears the view's text.
      */
     override fun initView() {
-        getBinding().tvTitle.text = title
-        getBinding().tvDesc.text = desc
+        binding.tvTitle.text = title
+        binding.tvDesc.text = desc
     }
 }

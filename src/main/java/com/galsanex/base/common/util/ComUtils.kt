@@ -297,7 +297,7 @@ object ComUtils {
         tempCount -= mins * 60 * 1000
         val second = tempCount / 1000
         returnStr = if (hour >= 10) hour.toString() + ":" else if (hour <= 0) "" else "0$hour:"
-        returnStr += (if (mins >= 10) mins else "0$mins") + ":" + if (second >= 10) second else "0$second"
+        returnStr += (if (mins >= 10) mins.toString() else "0$mins") + ":" + if (second >= 10) second else "0$second"
         return returnStr
     }
 

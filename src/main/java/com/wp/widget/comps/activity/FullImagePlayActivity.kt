@@ -69,17 +69,15 @@ class FullImagePlayActivity :
 
     private val viewModel: WallpaperViewModel by viewModels()
 
-    override fun getContentLayoutId(): Int = R.layout.full_play_activity
+    override val contentLayoutId: Int get() = R.layout.full_play_activity
 
-    override fun getFragmentContainerId(): Int = R.id.fm_content_container
+    override val fragmentContainerId: Int get() = R.id.fm_content_container
 
-    override fun getDefaultSourceList(): Collection<ImageSourceBean> {
-        return sourceList
-    }
+    override val defaultSourceList: Collection<ImageSourceBean>
+        get() = sourceList
 
-    override fun getDefaultPosition(): Int {
-        return intent.getIntExtra("position", 0)
-    }
+    override val defaultPosition: Int
+        get() = intent.getIntExtra("position", 0)
 
     override fun initData() = Unit
 
@@ -100,7 +98,7 @@ class FullImagePlayActivity :
             pageSize = getIntExtra("pageSize", 30)
             // Only an ActionType value is kept. Any other serializable value under this key leaves
             // defaultActionType null.
-            getSerializableExtra("defaultActionType")?.let {
+            getSerializableExtra("actionType")?.let {
                 if (it is ActionType) {
                     defaultActionType = it
                 }
@@ -115,8 +113,8 @@ class FullImagePlayActivity :
             "=======afterOnCreate===fullvideo==>   " + sourceList.size + " "
         )
 
-        val adFl = getSourcePageFragment().absoluteView?.findViewById<FrameLayout>(R.id.frameLayoutAD)
-        val closeAd = getSourcePageFragment().absoluteView?.findViewById<ImageView>(R.id.imgCloseAd)
+        val adFl = sourcePageFragment.getAbsoluteView()?.findViewById<FrameLayout>(R.id.frameLayoutAD)
+        val closeAd = sourcePageFragment.getAbsoluteView()?.findViewById<ImageView>(R.id.imgCloseAd)
         // The ad container and its close button start hidden. onPageCreated hides them again for
         // each page.
         adFl?.visibility = View.GONE
@@ -144,7 +142,7 @@ class FullImagePlayActivity :
             }
             .apply {
                 // Image style is enabled only when the builder already holds items.
-                if (build.sourceList.size > 0) {
+                if (build.getSourceList().size > 0) {
                     build.setImageStyle(true)
                 }
             }
@@ -159,20 +157,20 @@ class FullImagePlayActivity :
      * Button visibility and the hidden ad views are applied again for every created page. This
      * keeps each page's visibility from depending on earlier state.
      */
-    override fun onPageCreated(position: Int, itemView: View, actinView: View) {
+    override fun onPageCreated(position: Int, itemView: View, actinView: View?) {
         super.onPageCreated(position, itemView, actinView)
 
-        getSourcePageFragment()?.changelessView?.findViewById<TextView>(R.id.tv_make_3d)?.visibility =
+        sourcePageFragment.getChangelessView()?.findViewById<TextView>(R.id.tv_make_3d)?.visibility =
             View.VISIBLE
-        getSourcePageFragment()?.changelessView?.findViewById<TextView>(R.id.tv_set_wallpaper_)?.visibility =
+        sourcePageFragment.getChangelessView()?.findViewById<TextView>(R.id.tv_set_wallpaper_)?.visibility =
             View.VISIBLE
-        getSourcePageFragment()?.changelessView?.findViewById<TextView>(R.id.tvBigSetWallpaper)?.visibility =
+        sourcePageFragment.getChangelessView()?.findViewById<TextView>(R.id.tvBigSetWallpaper)?.visibility =
             View.INVISIBLE
-        getSourcePageFragment()?.changelessView?.findViewById<TextView>(R.id.tv_download)?.visibility =
+        sourcePageFragment.getChangelessView()?.findViewById<TextView>(R.id.tv_download)?.visibility =
             View.VISIBLE
 
-        val adFl = getSourcePageFragment().absoluteView?.findViewById<FrameLayout>(R.id.frameLayoutAD)
-        val closeAd = getSourcePageFragment().absoluteView?.findViewById<ImageView>(R.id.imgCloseAd)
+        val adFl = sourcePageFragment.getAbsoluteView()?.findViewById<FrameLayout>(R.id.frameLayoutAD)
+        val closeAd = sourcePageFragment.getAbsoluteView()?.findViewById<ImageView>(R.id.imgCloseAd)
         adFl?.visibility = View.GONE
         closeAd?.visibility = View.GONE
     }

@@ -202,14 +202,14 @@ class LoginPhoneActivity : BaseActivity<LoginPhoneCodeBinding>() {
     }
 
     private fun initObservable() {
-        viewModel.sendSMSCodeResult.observe(this@LoginPhoneActivity) {
+        viewModel.getSendSMSCodeResult().observe(this@LoginPhoneActivity) {
             ToastUtils.showToast(it.second)
             // After a successful send the button stays disabled until the timer text becomes
             // "重新发送".
             binding.tvSendCode.isEnabled = !it.first
         }
 
-        viewModel.timeString.observe(this@LoginPhoneActivity) {
+        viewModel.getTimeString().observe(this@LoginPhoneActivity) {
             binding.tvSendCode.text = it
             // Only this exact text re-enables the button. Any other text is shown grey.
             if (it == "重新发送") {
@@ -220,7 +220,7 @@ class LoginPhoneActivity : BaseActivity<LoginPhoneCodeBinding>() {
             }
         }
 
-        viewModel.loginResult.observe(this@LoginPhoneActivity) {
+        viewModel.getLoginResult().observe(this@LoginPhoneActivity) {
             // Loading is dismissed on both outcomes, so every path that calls showLoading ends
             // here.
             dismissLoading()

@@ -95,7 +95,7 @@ class PayViewModel : ViewModel() {
 
     private fun recordPayEvent(){
         viewModelScope.launch {
-            MobclickAgent.onEvent(BaseLunchApp.getMApp(),"pay_success_finish")
+            MobclickAgent.onEvent(BaseLunchApp.mApp,"pay_success_finish")
 
             // A failure while collecting any field drops only this detailed event; the plain count
             // above is already sent.
@@ -105,8 +105,8 @@ class PayViewModel : ViewModel() {
                 map.put("uuid", WfgAppUtil.getUUid())
                 map.put("date", TimeUtil.getDate_yyyyMMddTime())
                 map.put("orderId",orderId)
-                map.put("appVersion", WfgAppUtil.getVersion(BaseLunchApp.getMApp()))
-                MobclickAgent.onEventObject(BaseLunchApp.getMApp(),"pay_success", map)
+                map.put("appVersion", WfgAppUtil.getVersion(BaseLunchApp.mApp))
+                MobclickAgent.onEventObject(BaseLunchApp.mApp,"pay_success", map)
             }catch (ex:Exception){
                 ex.printStackTrace()
             }

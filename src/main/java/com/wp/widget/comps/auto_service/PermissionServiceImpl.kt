@@ -95,7 +95,7 @@ class PermissionServiceImpl : WidgetModelService {
         val activity = fragment.activity ?: return
         // Both unlock callbacks save the widget. Each first checks that the fragment is still
         // added and has a view, since it may be gone when the flow returns.
-        unlock(activity, {
+        activity.unlock({
           if (fragment.isAdded && fragment.view!=null)  saveWidget.invoke()
         }){
             if (fragment.isAdded && fragment.view!=null) { saveWidget.invoke()}
@@ -210,7 +210,7 @@ class PermissionServiceImpl : WidgetModelService {
 
     override fun requestPermissions(
         fragment: Fragment,
-        permissions: List<String>,
+        permissions: MutableList<String>,
         title: String,
         desc: String,
         block: (isOk: Boolean) -> Unit
@@ -220,7 +220,7 @@ class PermissionServiceImpl : WidgetModelService {
 
     override fun requestPermissions(
         activity: FragmentActivity,
-        permissions: List<String>,
+        permissions: MutableList<String>,
         title: String,
         desc: String,
         block: (isOk: Boolean) -> Unit

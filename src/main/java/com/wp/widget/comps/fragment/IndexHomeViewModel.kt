@@ -56,7 +56,7 @@ class IndexHomeViewModel : ViewModel() {
             checkedWidgets.add(widget)
           } else {
             // 为null时，显示AD
-            checkedWidgets.add(WidgetSize.getAdWidgetInfo())
+            checkedWidgets.add(WidgetSize.adWidgetInfo)
           }
         }
 
@@ -75,7 +75,7 @@ class IndexHomeViewModel : ViewModel() {
   /**
    * 轻度初始化小部件的模型数据
    */
-  val allModel: List<WidgetInfo> by lazy {
+  val allModel: MutableList<WidgetInfo>? by lazy {
     // Built on first access, which is the first load, and then reused for every tab and every
     // reload.
     WidgetType.getWidgetModelAll()

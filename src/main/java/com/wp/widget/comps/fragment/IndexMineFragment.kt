@@ -26,6 +26,7 @@ import com.jalvevel.login.util.LoginHelper
 import com.elsaza.fick.ui.activity.MyWidgetModelActivity
 import com.elsaza.fick.ui.activity.WidgetCourseActivity
 import com.wp.widget.comps.R
+import com.wp.widget.comps.activity.ComProblemActivity
 import com.wp.widget.comps.activity.SettingActivity
 import com.wp.widget.comps.activity.SuggestActivity
 import com.wp.widget.comps.databinding.IndexMineFragmentBinding
@@ -79,6 +80,10 @@ class IndexMineFragment : BaseFragment<IndexMineFragmentBinding>() {
             SuggestActivity.start(requireContext())
         }
 
+        tvComProblem.setOnClickListener {
+            startActivity(Intent(requireContext(), ComProblemActivity::class.java))
+        }
+
         tvUserXY.setOnClickListener {
             ComWebActivity.startWeb(WfgAppUtil.getAgreementUrl(), "用户协议", requireActivity())
 
@@ -115,7 +120,7 @@ class IndexMineFragment : BaseFragment<IndexMineFragmentBinding>() {
             paymentLoginType(),
             LoginActivity::class.java,
             object : LoginCallback {
-                override fun loginFail(msg: String?, code: Int) {
+                override fun loginFail(msg: String, code: Int) {
                     KLog.d("LoginHelper", "===> 登录失败:$msg ")
                     // Only LOGIN_FAIL shows a toast. Other failure codes are only logged.
                     if (code == LoginCode.LOGIN_FAIL) {

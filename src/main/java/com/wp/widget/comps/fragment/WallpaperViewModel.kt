@@ -27,7 +27,7 @@ class WallpaperViewModel : ViewModel() {
             // A failed request, a non-zero code or a later exception each post an empty list, so
             // observers are not left waiting.
             val res = try {
-                HttpRequestRetrofit.instance().service.loadStaticBingImgs()
+                HttpRequestRetrofit.instance().getService().loadStaticBingImgs()
             } catch (e: Exception) {
                 imageList.postValue(java.util.ArrayList())
                 return@launch;
@@ -96,7 +96,7 @@ class WallpaperViewModel : ViewModel() {
                             "image/*",
                             Environment.DIRECTORY_PICTURES,
                             description
-                        )
+                        ) ?: Uri.EMPTY
                         // A failed save becomes Uri.EMPTY, so subscribers never receive null.
                         if (imageUri == null || imageUri.toString().isEmpty())
                             imageUri = Uri.EMPTY

@@ -22,7 +22,7 @@ class WidgetIndexListFragment : BaseFragment<IndexWidgetListFragmentBinding>() {
     private val widgetTypeIndex: Int by lazy {
         arguments?.getInt(WIDGET_INDEX_TAG) ?: 0
     }
-    private val widgetList: MutableList<WidgetInfo> = mutableListOf()
+    private val widgetList: MutableList<WidgetInfo?> = mutableListOf()
 
     override fun createBinding(
         inflater: LayoutInflater,

@@ -1,5 +1,7 @@
 package com.wp.widget.comps.http
 
+import com.app.comsdk.util.WfgAppUtil
+import com.wp.widget.comps.BaseLunchApp
 import java.net.Proxy
 import java.util.concurrent.TimeUnit
 
@@ -57,7 +59,8 @@ class HttpRequestRetrofit private constructor() {
             .build()
     }
 
-    private var baseUrl = "http://api.example/"
+    // 壁纸接口地址：manifest meta-data WALLPAPER_BASE_URL
+    private var baseUrl = WfgAppUtil.getMateDataValue(BaseLunchApp.mApp, "WALLPAPER_BASE_URL").ifEmpty { "http://api.example/" }
     private fun getRetrofit(): Retrofit {
         return retrofit ?: synchronized(this) {
             retrofit ?: buildRetrofit().also { retrofit = it }

@@ -53,11 +53,11 @@ fun FragmentActivity.unlock(
     LoginHelper.loginAndPay(
         activity = activity,
         loginType = paymentLoginType(),
-        loginActivity = LoginActivity::class.java,
+        loginClass = LoginActivity::class.java,
         payType = PayType.PAY_IN_APP_OPERATION,
-        afterLoginPayActivity = afterLoginPayActivity,
-        hasUserInfo = AppComTool.isLogin(),
-        productId = DEFAULT_GROUP_ID,
+        payClass = afterLoginPayActivity,
+        isLogin = AppComTool.isLogin(),
+        groupId = DEFAULT_GROUP_ID,
         loginCallback = object : LoginCallback {
             // Login success does not call block; the result arrives through payCallback.
             override fun loginSuccess(loginData: LoginData?) {

@@ -25,7 +25,7 @@ import java.math.BigDecimal
  * PayChannelItem with no thirdPay), which pays through viewModel.aliPay. A non-null channel means
  * a third-party payment, which only the "永久会员" plan offers.
  */
-class GetVipActivity : BaseActivity<LpActivityGetVipBinding>() {
+open class GetVipActivity : BaseActivity<LpActivityGetVipBinding>() {
     private val viewModel: PayViewModel by viewModels()
     private val vipPriceAdapter = GoodListAdapter()
     private val payChannelAdapter = PayChannelAdapter()

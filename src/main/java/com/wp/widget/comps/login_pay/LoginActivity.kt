@@ -11,6 +11,7 @@ import com.klinker.android.link_builder.Link
 import com.klinker.android.link_builder.LinkBuilder
 import com.galsanex.base.common.base.BaseActivity
 import com.galsanex.base.common.util.KLog
+import com.galsanex.base.common.util.PhoneUtil
 import com.jalvevel.login.bean.LoginType
 import com.wp.widget.comps.R
 import com.wp.widget.comps.databinding.LpActivityLoginBinding
@@ -90,7 +91,7 @@ class LoginActivity : BaseActivity<LpActivityLoginBinding>() {
 
             // Performs the login; deferred until the agreement has been accepted
             val login: () -> Unit = {
-                if (viewModel.isSendPoneCode()) {
+                if (viewModel.isSendPoneCode) {
                     // Only a phone code of 0 goes on to check the verification code. Any other
                     // code ends here with no message.
                     when (PhoneUtil.checkPhoneNumber(phone)) {

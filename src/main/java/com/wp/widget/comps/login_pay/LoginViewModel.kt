@@ -72,7 +72,7 @@ class LoginViewModel : ViewModel() {
                 }
 
                 @Suppress("UNCHECKED_CAST")
-                override fun loginFail(info: String?,status:Int) {
+                override fun loginFail(info: String,status:Int) {
                     loginResult.postValue(Pair(false, info) as Pair<Boolean, String>)
                 }
             })

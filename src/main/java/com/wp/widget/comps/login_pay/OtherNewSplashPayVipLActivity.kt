@@ -13,7 +13,7 @@ import com.jalvevel.login.other_pay.DetentionPayDialog1
 import com.wp.widget.comps.R
 import com.wp.widget.comps.databinding.OtherPayVipLayoutBinding
 
-class OtherNewSplashPayVipLActivity : BaseActivity<OtherPayVipLayoutBinding>() {
+open class OtherNewSplashPayVipLActivity : BaseActivity<OtherPayVipLayoutBinding>() {
     private var loadingGoods = false
     private lateinit var thirdPayLauncher: ThirdPayLauncher
     private var detentionDialog: DetentionPayDialog1? = null
@@ -36,8 +36,8 @@ class OtherNewSplashPayVipLActivity : BaseActivity<OtherPayVipLayoutBinding>() {
     override fun initView() {
         initListener()
 
-        AppConstance.USER_PHONE = AppComTool.userInfo?.user?.phone ?: ""
-        AppConstance.USER_ID = AppComTool.userInfo?.user?.id?.toString().orEmpty()
+        AppConstance.USER_PHONE = AppComTool.getUserInfo()?.user?.phone ?: ""
+        AppConstance.USER_ID = AppComTool.getUserInfo()?.user?.id?.toString().orEmpty()
         thirdPayLauncher = ThirdPayLauncher(this, viewModel) { loading ->
             if (loading) showLoading() else dismissLoading()
             updateButtonState()
@@ -71,11 +71,11 @@ class OtherNewSplashPayVipLActivity : BaseActivity<OtherPayVipLayoutBinding>() {
         val activity = this
         WfgGoodManager.instance()
             .findGoods(this, "5020693026", object : OnGoodCallback {
-                override fun onGoodSuccess(goodList: MutableList<GoodBean?>?) {
+                override fun onGoodSuccess(goodList: List<GoodBean>?) {
                     // If the screen is gone, nothing is updated and loadingGoods stays true.
                     if (activity.isFinishing || activity.isDestroyed) return
                     loadingGoods = false
-                    currentGood = goodList?.find { it?.name == "永久会员" }
+                    currentGood = goodList?.find { it.name == "永久会员" }
                     resolved = ThirdPayResolver.resolveBest(
                         currentGood,
                         InAppPayConfig.isDouyinInstalled(activity)

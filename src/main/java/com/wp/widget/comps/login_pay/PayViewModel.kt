@@ -20,7 +20,7 @@ class PayViewModel : ViewModel() {
     val payResult = MutableLiveData<Pair<String, Boolean>>()
     private var orderId = ""//支付订单的id
     fun aliPay(mActivity: FragmentActivity, goodId: String) {
-        Payment.instance.payAliPay(mActivity, goodId, object : IPayCallback {
+        Payment.getInstance().payAliPay(mActivity, goodId, object : IPayCallback {
             override fun onCreatorOrder(order: String) {
                 KLog.d("PaymentTag", "==支付宝==> 创建订单:" + order)
                 orderId = order
@@ -72,7 +72,7 @@ class PayViewModel : ViewModel() {
     fun loadUserNewInfo(mActivity: FragmentActivity,block:(LoginData?)->Unit)  {
         viewModelScope.launch {
             if (!mActivity.isFinishing && !mActivity.isDestroyed) {
-                LoginController.instance.loadUserInfo(mActivity) {
+                LoginController.getInstance().loadUserInfo(mActivity) {
                     if (!mActivity.isFinishing && !mActivity.isDestroyed) {
                         KLog.d("LoginController", "====> 获取用户信息:" + it)
                         it?.let {
@@ -115,7 +115,7 @@ class PayViewModel : ViewModel() {
             try {
                 val token = WfgAppUtil.userToken()
                 val deviceId = WfgAppUtil.getUUid()
-                val date = TimeUtil.date_yyyyMMddTime
+                val date = TimeUtil.getDate_yyyyMMddTime()
                 val map: HashMap<String, Any> = HashMap()
                 map["token"] = token
                 map["uuid"] = deviceId

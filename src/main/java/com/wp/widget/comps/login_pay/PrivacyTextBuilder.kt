@@ -41,7 +41,7 @@ object PrivacyTextBuilder {
                     ComWebViewActivity.start(
                         activity,
                         activity.getString(R.string.lp_account_login_pay_service_agreement),
-                        WfgAppUtil.getVipServiceUrl()
+                        WfgAppUtil.getVipServiceUrl().orEmpty()
                     )
                 }
         )

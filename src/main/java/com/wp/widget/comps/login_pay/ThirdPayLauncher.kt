@@ -15,7 +15,6 @@ import com.galsanex.base.common.util.KLog
 import com.galsanex.base.common.util.ToastUtils
 import com.jalvevel.login.other_pay.DouyinPayWebActivity
 import com.jalvevel.login.other_pay.ThirdPayment
-import com.jalvevel.login.util.isInstallApp
 import com.wp.widget.comps.R
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -68,7 +67,7 @@ class ThirdPayLauncher(
     fun launch(pay: ResolvedThirdPay) {
         if (isPaying || activity.isFinishing || activity.isDestroyed) return
         val installed = when (pay.channel) {
-            ThirdPayChannel.ALI -> isInstallApp("com.eg.android.AlipayGphone", activity)
+            ThirdPayChannel.ALI -> InAppPayConfig.isAlipayInstalled(activity)
             ThirdPayChannel.DY -> InAppPayConfig.isDouyinInstalled(activity)
         }
         if (!installed) {

@@ -22,13 +22,13 @@ object ThirdPayResolver {
         val agreements = bean.memberAgreements ?: mutableListOf()
         return ResolvedThirdPay(
             channel = channel,
-            productId = bean.thirdProductId?.toString().orEmpty(),
+            thirdProductId = bean.thirdProductId?.toString().orEmpty(),
             available = bean.available,
             enable = bean.enable,
             showPayPrice = bean.showPayPrice?.toString().orEmpty(),
             payChannel = if (channel == ThirdPayChannel.ALI) "alipay" else (bean.payChannel
                 ?: ""),
-            agreements = agreements
+            memberAgreements = agreements
         )
     }
 

@@ -314,16 +314,16 @@ fun bindDataRemote101_150(context: Context, widgetInfo: WidgetInfo): RemoteViews
                 json.remove("bgType")
             }
 
-            val weatherInfo = AndroidLocationManager.weatherInfo
-            val weatherFutureInfo = AndroidLocationManager.weatherFutureInfo
+            val weatherInfo = AndroidLocationManager.getWeatherInfo()
+            val weatherFutureInfo = AndroidLocationManager.getWeatherFutureInfo()
             // aqi may be absent at any level, so null is passed on and the atmosphere text is
             // built from the same nullable chain.
             val pollutionDegree = WeatherTools.getPollutionDegree(weatherInfo.air_quality?.aqi?.chn)
 
             remoteView.setTextViewText(R.id.tv_today_temperature, "${weatherInfo.temperature.toInt()}°")
             remoteView.setTextViewText(R.id.tv_today_temperature_black, "${weatherInfo.temperature.toInt()}°")
-            remoteView.setTextViewText(R.id.tv_today_state, weatherInfo.skyDescription)
-            remoteView.setTextViewText(R.id.tv_today_state_black, weatherInfo.skyDescription)
+            remoteView.setTextViewText(R.id.tv_today_state, weatherInfo.getSkyDescription())
+            remoteView.setTextViewText(R.id.tv_today_state_black, weatherInfo.getSkyDescription())
             remoteView.setTextViewText(R.id.tv_location, "${weatherInfo.city} ${weatherInfo.district}")
             remoteView.setTextViewText(R.id.tv_location_black, "${weatherInfo.city} ${weatherInfo.district}")
             remoteView.setTextViewText(
@@ -333,8 +333,8 @@ fun bindDataRemote101_150(context: Context, widgetInfo: WidgetInfo): RemoteViews
             remoteView.setImageViewResource(R.id.iv_weather_state1, WeatherTools.skyIcon(weatherInfo.skycon))
             remoteView.setImageViewResource(R.id.iv_weather_state1_black, WeatherTools.skyIcon(weatherInfo.skycon))
 
-            val tomorrow = WidgetInfoTools.getTimeString("yyyy-MM-dd", time = WidgetInfoTools.getTomorrowTime())
-            val afterTomorrow = WidgetInfoTools.getTimeString("yyyy-MM-dd", time = WidgetInfoTools.getTomorrowAfterTime())
+            val tomorrow = WidgetInfoTools.getTimeString("yyyy-MM-dd", timestamp = WidgetInfoTools.getTomorrowTime())
+            val afterTomorrow = WidgetInfoTools.getTimeString("yyyy-MM-dd", timestamp = WidgetInfoTools.getTomorrowAfterTime())
             // Each forecast date is matched on its yyyy-MM-dd prefix. If several entries match,
             // the last one wins; if none match, the icon keeps its layout default.
             weatherFutureInfo.skycon?.forEach {
@@ -354,19 +354,19 @@ fun bindDataRemote101_150(context: Context, widgetInfo: WidgetInfo): RemoteViews
             remoteView.setTextViewText(R.id.tv_date1_black, WidgetInfoTools.getTimeString("d号"))
             remoteView.setTextViewText(
                 R.id.tv_date2,
-                WidgetInfoTools.getTimeString("d号", time = WidgetInfoTools.getTomorrowTime())
+                WidgetInfoTools.getTimeString("d号", timestamp = WidgetInfoTools.getTomorrowTime())
             )
             remoteView.setTextViewText(
                 R.id.tv_date2_black,
-                WidgetInfoTools.getTimeString("d号", time = WidgetInfoTools.getTomorrowTime())
+                WidgetInfoTools.getTimeString("d号", timestamp = WidgetInfoTools.getTomorrowTime())
             )
             remoteView.setTextViewText(
                 R.id.tv_date3,
-                WidgetInfoTools.getTimeString("d号", time = WidgetInfoTools.getTomorrowAfterTime())
+                WidgetInfoTools.getTimeString("d号", timestamp = WidgetInfoTools.getTomorrowAfterTime())
             )
             remoteView.setTextViewText(
                 R.id.tv_date3_black,
-                WidgetInfoTools.getTimeString("d号", time = WidgetInfoTools.getTomorrowAfterTime())
+                WidgetInfoTools.getTimeString("d号", timestamp = WidgetInfoTools.getTomorrowAfterTime())
             )
             remoteView.setTextViewText(R.id.tv_desc, weatherInfo.forecast_keypoint)
         }
@@ -616,7 +616,7 @@ fun bindDataRemote101_150(context: Context, widgetInfo: WidgetInfo): RemoteViews
             val pi = PendingIntent.getBroadcast(
                 context, System.currentTimeMillis().toInt(),
                 intent,
-                BindDataRemoteView.flag
+                BindDataRemoteView.getFlag()
             )
             remoteView.setOnClickPendingIntent(R.id.ll_plan_one, pi)
 
@@ -629,7 +629,7 @@ fun bindDataRemote101_150(context: Context, widgetInfo: WidgetInfo): RemoteViews
             val pi2 = PendingIntent.getBroadcast(
                 context, System.currentTimeMillis().toInt(),
                 intent2,
-                BindDataRemoteView.flag
+                BindDataRemoteView.getFlag()
             )
             remoteView.setOnClickPendingIntent(R.id.ll_plan_two, pi2)
 
@@ -642,7 +642,7 @@ fun bindDataRemote101_150(context: Context, widgetInfo: WidgetInfo): RemoteViews
             val pi3 = PendingIntent.getBroadcast(
                 context, System.currentTimeMillis().toInt(),
                 intent3,
-                BindDataRemoteView.flag
+                BindDataRemoteView.getFlag()
             )
             remoteView.setOnClickPendingIntent(
                 R.id.ll_plan_three,
@@ -658,7 +658,7 @@ fun bindDataRemote101_150(context: Context, widgetInfo: WidgetInfo): RemoteViews
             val pi4 = PendingIntent.getBroadcast(
                 context, System.currentTimeMillis().toInt(),
                 intent4,
-                BindDataRemoteView.flag
+                BindDataRemoteView.getFlag()
             )
             remoteView.setOnClickPendingIntent(R.id.ll_plan_four, pi4)
         }
@@ -714,7 +714,7 @@ fun bindDataRemote101_150(context: Context, widgetInfo: WidgetInfo): RemoteViews
             val widgetView = LayoutInflater.from(context).inflate(
                 layoutRes, null
             ).apply {
-                val currentStepNumber = AndroidStepManager.getInstance().currentStepNumber
+                val currentStepNumber = AndroidStepManager.getInstance().getCurrentStepNumber()
                 findViewById<TextView>(R.id.tv_step_number).text = "$currentStepNumber"
             }
 
@@ -835,7 +835,7 @@ fun bindDataRemote101_150(context: Context, widgetInfo: WidgetInfo): RemoteViews
                     timestamp1, System.currentTimeMillis()
                 )
                 BindDataRemoteView.setTextViewText(widgetView, R.id.tv_day, days.toString())
-                BindDataRemoteView.setTextViewText(widgetView, R.id.tv_date1, WidgetInfoTools.getTimeString("yyyy.MM.dd", time = timestamp1))
+                BindDataRemoteView.setTextViewText(widgetView, R.id.tv_date1, WidgetInfoTools.getTimeString("yyyy.MM.dd", timestamp = timestamp1))
                 BindDataRemoteView.setTextViewText(widgetView, R.id.tv_date2, "${days / 365}周年")
             }
             // imagePath holds either a path string or a drawable resource id; Glide's load accepts
@@ -849,7 +849,7 @@ fun bindDataRemote101_150(context: Context, widgetInfo: WidgetInfo): RemoteViews
             Glide.with(context)
                 .load(imagePath)
                 .transform(CenterCrop(), RoundedCorners(context.resources.getDimensionPixelOffset(R.dimen.dp_6)))
-                .into(widgetView.findViewById(R.id.iv_txt_bg))
+                .submit().get().let { widgetView.findViewById<ImageView>(R.id.iv_txt_bg).setImageDrawable(it) }
 
             if (json.has("textColor2")) {
                 val textColor = json.getInt("textColor2")
@@ -889,7 +889,7 @@ fun bindDataRemote101_150(context: Context, widgetInfo: WidgetInfo): RemoteViews
             intent.putExtra("widgetInfo", widgetInfo)
             val pi = PendingIntent.getBroadcast(
                 context, System.currentTimeMillis().toInt(), intent,
-                BindDataRemoteView.flag
+                BindDataRemoteView.getFlag()
             )
             remoteView.setOnClickPendingIntent(R.id.rly_root, pi)
         }
@@ -929,14 +929,14 @@ fun bindDataRemote101_150(context: Context, widgetInfo: WidgetInfo): RemoteViews
             val intent = Intent(context, WindSpeedReceiver::class.java)
             intent.putExtra("widgetInfo", widgetInfo)
             val pi = PendingIntent.getBroadcast(context, System.currentTimeMillis().toInt(), intent,
-                BindDataRemoteView.flag)
+                BindDataRemoteView.getFlag())
             remoteView.setOnClickPendingIntent(R.id.iv_grade, pi)
 
             //为每个条目绑定Intent
             val intent4 = Intent(context, DynamicPlayReceiver::class.java)
             intent4.putExtra("widgetInfo", widgetInfo)
             val pi4 = PendingIntent.getBroadcast(context, System.currentTimeMillis().toInt(), intent4,
-                BindDataRemoteView.flag)
+                BindDataRemoteView.getFlag())
             remoteView.setOnClickPendingIntent(R.id.lly_switch, pi4)
         }
         129 -> {
@@ -1695,7 +1695,7 @@ private fun initShortcut(
         val drawable = if (!isUseLocal) {
             // When isUseLocal is false, the icon is taken from the bundled list by matching pkg
             // against the third element. An unknown pkg returns with the tile untouched.
-            val triple = ShortcutManager.configurationApp.find {
+            val triple = ShortcutManager.getConfigurationApp().find {
                 it.third == pkg
             } ?: return
             context.getDrawable(triple.first)
@@ -1705,7 +1705,7 @@ private fun initShortcut(
         remoteView.setImageViewBitmap(ivIcon, drawable.toBitmap())
         // The background is built from the same drawable so it matches the icon, and it uses the
         // tile's own size and radius.
-        val iconDrawable = WidgetInfoTools.paletteToBitmap(drawable, bgW1, bgH1, bgR1)
+        val iconDrawable = WidgetInfoTools.paletteToBitmap(drawable, bgW1, bgH1, bgR1.toFloat())
         remoteView.setImageViewBitmap(ivContent, iconDrawable?.toBitmap())
     }
 }

@@ -75,7 +75,7 @@ fun checkCallView(context: Context, widgetInfo: WidgetInfo, callType: String, js
                     // could return an already existing PendingIntent instead of a new one. Each of
                     // the tap targets below builds its code the same way.
                     val pendingIntentTouch5 = PendingIntent.getService(context, System.currentTimeMillis().toInt() + Random.nextInt(1000), intentTouch5,
-                        BindDataRemoteView.flag
+                        BindDataRemoteView.getFlag()
                     )
                     re.setOnClickPendingIntent(R.id.lly_start_call, pendingIntentTouch5)
 
@@ -116,14 +116,14 @@ fun checkCallView(context: Context, widgetInfo: WidgetInfo, callType: String, js
                     // answerCall exists only in stage 2. Each action is built with this widget's
                     // widgetId.
                     val pendingIntentTouch1 = PendingIntent.getService(context, System.currentTimeMillis().toInt() + Random.nextInt(1000), intentTouch1,
-                        BindDataRemoteView.flag
+                        BindDataRemoteView.getFlag()
                     )
                     re.setOnClickPendingIntent(R.id.iv_answer, pendingIntentTouch1)
 
                     // 挂断
                     val intentTouch2 = CallTimerHelper.buildIntent(context, widgetInfo.widgetId, "hangUp")
                     val pendingIntentTouch2 = PendingIntent.getService(context, System.currentTimeMillis().toInt() + Random.nextInt(1000), intentTouch2,
-                        BindDataRemoteView.flag
+                        BindDataRemoteView.getFlag()
                     )
                     re.setOnClickPendingIntent(R.id.iv_hang_up, pendingIntentTouch2)
 
@@ -132,7 +132,7 @@ fun checkCallView(context: Context, widgetInfo: WidgetInfo, callType: String, js
                     // openFullScreen is wired to lly_call_full_screen in stages 2 and 3 of every
                     // skin. The layouts for those stages must declare that id.
                     val pendingIntentTouch3 = PendingIntent.getService(context, System.currentTimeMillis().toInt() + Random.nextInt(1000), intentTouch3,
-                        BindDataRemoteView.flag
+                        BindDataRemoteView.getFlag()
                     )
                     re.setOnClickPendingIntent(R.id.lly_call_full_screen, pendingIntentTouch3)
                 }
@@ -196,7 +196,7 @@ fun checkCallView(context: Context, widgetInfo: WidgetInfo, callType: String, js
                     // 扬声器
                     val intentTouch1 = CallTimerHelper.buildIntent(context, widgetInfo.widgetId, "switchSpeaker")
                     val pendingIntentTouch1 = PendingIntent.getService(context, System.currentTimeMillis().toInt() + Random.nextInt(1000), intentTouch1,
-                        BindDataRemoteView.flag
+                        BindDataRemoteView.getFlag()
                     )
                     // iv_loudspeaker both shows the speaker state and sends switchSpeaker when
                     // tapped. The icon comes only from isOpenSpeaker, so a toggle appears once
@@ -206,14 +206,14 @@ fun checkCallView(context: Context, widgetInfo: WidgetInfo, callType: String, js
                     // 挂断
                     val intentTouch2 = CallTimerHelper.buildIntent(context, widgetInfo.widgetId, "hangUp")
                     val pendingIntentTouch2 = PendingIntent.getService(context, System.currentTimeMillis().toInt() + Random.nextInt(1000), intentTouch2,
-                        BindDataRemoteView.flag
+                        BindDataRemoteView.getFlag()
                     )
                     re.setOnClickPendingIntent(R.id.iv_hang_up, pendingIntentTouch2)
 
                     // 点亮屏幕
                     val intentTouch3 = CallTimerHelper.buildIntent(context, widgetInfo.widgetId, "openFullScreen")
                     val pendingIntentTouch3 = PendingIntent.getService(context, System.currentTimeMillis().toInt() + Random.nextInt(1000), intentTouch3,
-                        BindDataRemoteView.flag
+                        BindDataRemoteView.getFlag()
                     )
                     re.setOnClickPendingIntent(R.id.lly_call_full_screen, pendingIntentTouch3)
                 }
@@ -237,7 +237,7 @@ fun checkCallView(context: Context, widgetInfo: WidgetInfo, callType: String, js
                         // The ended stage reads countDownDuration, not answerDuration, and appends
                         // 来电 to the formatted time. If the key is missing, neither the time nor
                         // the suffix is shown.
-                        re.setTextViewText(R.id.tv_call_duration, "$callDuration来电")
+                        re.setTextViewText(R.id.tv_call_duration, "${callDuration}来电")
                     }
                     //头像
                     val bitmap: Any = if (jsonObject.has("callHead")) {
@@ -299,7 +299,7 @@ fun checkCallView(context: Context, widgetInfo: WidgetInfo, callType: String, js
                     // click intent
                     val intentTouch5 = CallTimerHelper.buildIntent(context, widgetInfo.widgetId, "startCall")
                     val pendingIntentTouch5 = PendingIntent.getService(context, System.currentTimeMillis().toInt() + Random.nextInt(1000), intentTouch5,
-                        BindDataRemoteView.flag
+                        BindDataRemoteView.getFlag()
                     )
                     re.setOnClickPendingIntent(R.id.lly_start_call, pendingIntentTouch5)
 
@@ -334,20 +334,20 @@ fun checkCallView(context: Context, widgetInfo: WidgetInfo, callType: String, js
                     // 接听
                     val intentTouch1 = CallTimerHelper.buildIntent(context, widgetInfo.widgetId, "answerCall")
                     val pendingIntentTouch1 = PendingIntent.getService(context, System.currentTimeMillis().toInt() + Random.nextInt(1000), intentTouch1,
-                        BindDataRemoteView.flag
+                        BindDataRemoteView.getFlag()
                     )
                     re.setOnClickPendingIntent(R.id.iv_answer, pendingIntentTouch1)
 
                     // 挂断
                     val intentTouch2 = CallTimerHelper.buildIntent(context, widgetInfo.widgetId, "hangUp")
                     val pendingIntentTouch2 = PendingIntent.getService(context, System.currentTimeMillis().toInt() + Random.nextInt(1000), intentTouch2,
-                        BindDataRemoteView.flag)
+                        BindDataRemoteView.getFlag())
                     re.setOnClickPendingIntent(R.id.iv_hang_up, pendingIntentTouch2)
 
                     // 点亮屏幕
                     val intentTouch3 = CallTimerHelper.buildIntent(context, widgetInfo.widgetId, "openFullScreen")
                     val pendingIntentTouch3 = PendingIntent.getService(context, System.currentTimeMillis().toInt() + Random.nextInt(1000), intentTouch3,
-                        BindDataRemoteView.flag
+                        BindDataRemoteView.getFlag()
                     )
                     re.setOnClickPendingIntent(R.id.lly_call_full_screen, pendingIntentTouch3)
                 }
@@ -408,21 +408,21 @@ fun checkCallView(context: Context, widgetInfo: WidgetInfo, callType: String, js
                     // 扬声器
                     val intentTouch1 = CallTimerHelper.buildIntent(context, widgetInfo.widgetId, "switchSpeaker")
                     val pendingIntentTouch1 = PendingIntent.getService(context, System.currentTimeMillis().toInt() + Random.nextInt(1000), intentTouch1,
-                        BindDataRemoteView.flag
+                        BindDataRemoteView.getFlag()
                     )
                     re.setOnClickPendingIntent(R.id.iv_loudspeaker, pendingIntentTouch1)
 
                     // 挂断
                     val intentTouch2 = CallTimerHelper.buildIntent(context, widgetInfo.widgetId, "hangUp")
                     val pendingIntentTouch2 = PendingIntent.getService(context, System.currentTimeMillis().toInt() + Random.nextInt(1000), intentTouch2,
-                        BindDataRemoteView.flag
+                        BindDataRemoteView.getFlag()
                     )
                     re.setOnClickPendingIntent(R.id.iv_hang_up, pendingIntentTouch2)
 
                     // 点亮屏幕
                     val intentTouch3 = CallTimerHelper.buildIntent(context, widgetInfo.widgetId, "openFullScreen")
                     val pendingIntentTouch3 = PendingIntent.getService(context, System.currentTimeMillis().toInt() + Random.nextInt(1000), intentTouch3,
-                        BindDataRemoteView.flag
+                        BindDataRemoteView.getFlag()
                     )
                     re.setOnClickPendingIntent(R.id.lly_call_full_screen, pendingIntentTouch3)
                 }
@@ -504,7 +504,7 @@ fun checkCallView(context: Context, widgetInfo: WidgetInfo, callType: String, js
                     // click intent
                     val intentTouch5 = CallTimerHelper.buildIntent(context, widgetInfo.widgetId, "startCall")
                     val pendingIntentTouch5 = PendingIntent.getService(context, System.currentTimeMillis().toInt() + Random.nextInt(1000), intentTouch5,
-                        BindDataRemoteView.flag)
+                        BindDataRemoteView.getFlag())
                     // The phone layout's start target is tv_start_call, while the qq and wx
                     // layouts use lly_start_call. Each id must exist in the layout inflated just
                     // above.
@@ -541,19 +541,19 @@ fun checkCallView(context: Context, widgetInfo: WidgetInfo, callType: String, js
                     // 接听
                     val intentTouch1 = CallTimerHelper.buildIntent(context, widgetInfo.widgetId, "answerCall")
                     val pendingIntentTouch1 = PendingIntent.getService(context, System.currentTimeMillis().toInt() + Random.nextInt(1000), intentTouch1,
-                        BindDataRemoteView.flag)
+                        BindDataRemoteView.getFlag())
                     re.setOnClickPendingIntent(R.id.iv_answer, pendingIntentTouch1)
 
                     // 挂断
                     val intentTouch2 = CallTimerHelper.buildIntent(context, widgetInfo.widgetId, "hangUp")
                     val pendingIntentTouch2 = PendingIntent.getService(context, System.currentTimeMillis().toInt() + Random.nextInt(1000), intentTouch2,
-                        BindDataRemoteView.flag)
+                        BindDataRemoteView.getFlag())
                     re.setOnClickPendingIntent(R.id.iv_hang_up, pendingIntentTouch2)
 
                     // 点亮屏幕
                     val intentTouch3 = CallTimerHelper.buildIntent(context, widgetInfo.widgetId, "openFullScreen")
                     val pendingIntentTouch3 = PendingIntent.getService(context, System.currentTimeMillis().toInt() + Random.nextInt(1000), intentTouch3,
-                        BindDataRemoteView.flag)
+                        BindDataRemoteView.getFlag())
                     re.setOnClickPendingIntent(R.id.lly_call_full_screen, pendingIntentTouch3)
                 }
 
@@ -613,21 +613,21 @@ fun checkCallView(context: Context, widgetInfo: WidgetInfo, callType: String, js
                     // 扬声器
                     val intentTouch1 = CallTimerHelper.buildIntent(context, widgetInfo.widgetId, "switchSpeaker")
                     val pendingIntentTouch1 = PendingIntent.getService(context, System.currentTimeMillis().toInt() + Random.nextInt(1000), intentTouch1,
-                        BindDataRemoteView.flag
+                        BindDataRemoteView.getFlag()
                     )
                     re.setOnClickPendingIntent(R.id.iv_loudspeaker, pendingIntentTouch1)
 
                     // 挂断
                     val intentTouch2 = CallTimerHelper.buildIntent(context, widgetInfo.widgetId, "hangUp")
                     val pendingIntentTouch2 = PendingIntent.getService(context, System.currentTimeMillis().toInt() + Random.nextInt(1000), intentTouch2,
-                        BindDataRemoteView.flag
+                        BindDataRemoteView.getFlag()
                     )
                     re.setOnClickPendingIntent(R.id.iv_hang_up, pendingIntentTouch2)
 
                     // 点亮屏幕
                     val intentTouch3 = CallTimerHelper.buildIntent(context, widgetInfo.widgetId, "openFullScreen")
                     val pendingIntentTouch3 = PendingIntent.getService(context, System.currentTimeMillis().toInt() + Random.nextInt(1000), intentTouch3,
-                        BindDataRemoteView.flag
+                        BindDataRemoteView.getFlag()
                     )
                     re.setOnClickPendingIntent(R.id.lly_call_full_screen, pendingIntentTouch3)
                 }

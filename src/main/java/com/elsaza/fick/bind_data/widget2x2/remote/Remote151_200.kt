@@ -382,7 +382,7 @@ fun bindDataRemote151_200(context: Context, widgetInfo: WidgetInfo):RemoteViews{
                     context,
                     requestCode,
                     intent,
-                    BindDataRemoteView.flag
+                    BindDataRemoteView.getFlag()
                 )
             })
 
@@ -397,7 +397,7 @@ fun bindDataRemote151_200(context: Context, widgetInfo: WidgetInfo):RemoteViews{
                     context,
                     requestCode,
                     intent,
-                    BindDataRemoteView.flag
+                    BindDataRemoteView.getFlag()
                 )
             })
 
@@ -410,7 +410,7 @@ fun bindDataRemote151_200(context: Context, widgetInfo: WidgetInfo):RemoteViews{
                     context,
                     requestCode,
                     intent,
-                    BindDataRemoteView.flag
+                    BindDataRemoteView.getFlag()
                 )
             })
 
@@ -423,7 +423,7 @@ fun bindDataRemote151_200(context: Context, widgetInfo: WidgetInfo):RemoteViews{
                     context,
                     requestCode,
                     intent,
-                    BindDataRemoteView.flag
+                    BindDataRemoteView.getFlag()
                 )
             })
         }
@@ -648,7 +648,7 @@ fun bindDataRemote151_200(context: Context, widgetInfo: WidgetInfo):RemoteViews{
             val weatherBean = AndroidLocationManager.getWeatherInfo()
 
             view.findViewById<TextView>(R.id.tv1).text = weatherBean.temperature.toInt().toString() + "°"
-            view.findViewById<TextView>(R.id.tv2).text = weatherBean.skyDescription.toString()
+            view.findViewById<TextView>(R.id.tv2).text = weatherBean.getSkyDescription().toString()
             view.findViewById<TextView>(R.id.tv3).text = weatherBean.city + " " + weatherBean.district
 
             if (detailInfo.has("textColor")){
@@ -929,7 +929,7 @@ fun bindDataRemote151_200(context: Context, widgetInfo: WidgetInfo):RemoteViews{
                 context,
                 System.currentTimeMillis().toInt(),
                 WidgetInfoTools.buildWXScanIntent(),
-                BindDataRemoteView.flag
+                BindDataRemoteView.getFlag()
             )
             remoteViews.setOnClickPendingIntent(R.id.rly_root,pendingIntent)
         }
@@ -939,7 +939,7 @@ fun bindDataRemote151_200(context: Context, widgetInfo: WidgetInfo):RemoteViews{
                 context,
                 System.currentTimeMillis().toInt(),
                 WidgetInfoTools.buildAlipayScanIntent(),
-                BindDataRemoteView.flag
+                BindDataRemoteView.getFlag()
             )
             remoteViews.setOnClickPendingIntent(R.id.rly_root,pendingIntent)
         }

@@ -362,7 +362,7 @@ fun bindDataRemote1_50(context: Context, widgetInfo: WidgetInfo): RemoteViews {
 
             // Worked number: 5000 steps gives 5000 * 28 / 1000 = 140 Kcal. Integer division
             // truncates, so fewer than 36 steps shows 0.
-            val stepNumber = AndroidStepManager.getInstance().currentStepNumber
+            val stepNumber = AndroidStepManager.getInstance().getCurrentStepNumber()
 
             remoteViews!!.setTextViewText(R.id.tv_step_number, "$stepNumber" + "步")
             remoteViews!!.setTextViewText(R.id.tv_calorie, "${stepNumber * 28 / 1000}" + "Kcal")
@@ -421,7 +421,7 @@ fun bindDataRemote1_50(context: Context, widgetInfo: WidgetInfo): RemoteViews {
             viewIds.add(R.id.tv_air_quality)
             viewIds.add(R.id.tv_temperature)
             val weatherInfo = AndroidLocationManager.getWeatherInfo()
-            remoteViews!!.setTextViewText(R.id.tv_weather_info_desc, weatherInfo.skyDescription)
+            remoteViews!!.setTextViewText(R.id.tv_weather_info_desc, weatherInfo.getSkyDescription())
             // The safe-call chain passes null to getPollutionDegree when air_quality or aqi is
             // missing.
             remoteViews!!.setTextViewText(R.id.tv_air_quality, WeatherTools.getDegree(WeatherTools.getPollutionDegree(weatherInfo.air_quality?.aqi?.chn)))
@@ -435,7 +435,7 @@ fun bindDataRemote1_50(context: Context, widgetInfo: WidgetInfo): RemoteViews {
             viewIds.add(R.id.tv_temperature)
             viewIds.add(R.id.tv_ssd_tag)
             val weatherInfo = AndroidLocationManager.getWeatherInfo()
-            remoteViews!!.setTextViewText(R.id.tv_weather_info_desc, weatherInfo.skyDescription)
+            remoteViews!!.setTextViewText(R.id.tv_weather_info_desc, weatherInfo.getSkyDescription())
             remoteViews!!.setTextViewText(R.id.tv_air_quality, WeatherTools.getDegree(WeatherTools.getPollutionDegree(weatherInfo.air_quality?.aqi?.chn)))
             remoteViews!!.setImageViewResource(R.id.img_weather_icon, WeatherTools.skyWXIcon(weatherInfo.skycon))
             remoteViews!!.setTextViewText(R.id.tv_temperature, "${weatherInfo.temperature.toInt()}")
@@ -447,11 +447,11 @@ fun bindDataRemote1_50(context: Context, widgetInfo: WidgetInfo): RemoteViews {
         29 -> {//支付宝卡片
             // The request code is the current time cut to 32 bits. Each render gets a distinct
             // PendingIntent instead of matching one from an earlier render with the same code.
-            val pendingIntent = PendingIntent.getActivity(context, System.currentTimeMillis().toInt(), WidgetInfoTools.buildAlipayScanIntent(), BindDataRemoteView.flag)
+            val pendingIntent = PendingIntent.getActivity(context, System.currentTimeMillis().toInt(), WidgetInfoTools.buildAlipayScanIntent(), BindDataRemoteView.getFlag())
             remoteViews!!.setOnClickPendingIntent(R.id.rly_root, pendingIntent)
         }
         30 -> {//微信扫一扫
-            val pendingIntent = PendingIntent.getActivity(context, System.currentTimeMillis().toInt(), WidgetInfoTools.buildWXScanIntent(), BindDataRemoteView.flag)
+            val pendingIntent = PendingIntent.getActivity(context, System.currentTimeMillis().toInt(), WidgetInfoTools.buildWXScanIntent(), BindDataRemoteView.getFlag())
             remoteViews!!.setOnClickPendingIntent(R.id.rly_root, pendingIntent)
         }
         in 31..33, 35 -> {//动态素材演示
@@ -492,7 +492,7 @@ fun bindDataRemote1_50(context: Context, widgetInfo: WidgetInfo): RemoteViews {
             // The whole WidgetInfo travels in the intent, so the receiver works on the state
             // captured at this render.
             intent.putExtra("widgetInfo", widgetInfo)
-            val pendingIntent = PendingIntent.getBroadcast(context, requestCode, intent, BindDataRemoteView.flag)
+            val pendingIntent = PendingIntent.getBroadcast(context, requestCode, intent, BindDataRemoteView.getFlag())
             remoteViews!!.setOnClickPendingIntent(R.id.rly_root, pendingIntent)
         }
         34 -> {//动态素材演示2
@@ -541,7 +541,7 @@ fun bindDataRemote1_50(context: Context, widgetInfo: WidgetInfo): RemoteViews {
             val requestCode = System.currentTimeMillis().toInt()
             val intent = Intent(context, DynamicPlayReceiver::class.java)
             intent.putExtra("widgetInfo", widgetInfo)
-            val pendingIntent = PendingIntent.getBroadcast(context, requestCode, intent, BindDataRemoteView.flag)
+            val pendingIntent = PendingIntent.getBroadcast(context, requestCode, intent, BindDataRemoteView.getFlag())
             remoteViews!!.setOnClickPendingIntent(R.id.rly_root, pendingIntent)
         }
         36->{
@@ -610,7 +610,7 @@ fun bindDataRemote1_50(context: Context, widgetInfo: WidgetInfo): RemoteViews {
             }
             // Taps go to PlayWidgetReceiver with the full WidgetInfo. The request code is
             // time-based so each render's PendingIntent is distinct.
-            val mPendingIntent: PendingIntent = PendingIntent.getBroadcast(context, System.currentTimeMillis().toInt(), Intent(context, PlayWidgetReceiver::class.java).apply { putExtra("widgetInfo", widgetInfo) }, BindDataRemoteView.flag)
+            val mPendingIntent: PendingIntent = PendingIntent.getBroadcast(context, System.currentTimeMillis().toInt(), Intent(context, PlayWidgetReceiver::class.java).apply { putExtra("widgetInfo", widgetInfo) }, BindDataRemoteView.getFlag())
             remoteViews!!.setOnClickPendingIntent(R.id.rly_root, mPendingIntent)
         }
         38->{
@@ -631,7 +631,7 @@ fun bindDataRemote1_50(context: Context, widgetInfo: WidgetInfo): RemoteViews {
                 BindDataRemoteView.setBgTransparency(R.id.iv_bg, transparency, remoteViews!!)
                 BindDataRemoteView.setBgTransparency(R.id.iv_content, transparency, remoteViews!!)
             }
-            val mPendingIntent: PendingIntent = PendingIntent.getBroadcast(context, System.currentTimeMillis().toInt(), Intent(context, PlayWidgetReceiver::class.java).apply { putExtra("widgetInfo", widgetInfo) }, BindDataRemoteView.flag)
+            val mPendingIntent: PendingIntent = PendingIntent.getBroadcast(context, System.currentTimeMillis().toInt(), Intent(context, PlayWidgetReceiver::class.java).apply { putExtra("widgetInfo", widgetInfo) }, BindDataRemoteView.getFlag())
             remoteViews!!.setOnClickPendingIntent(R.id.rly_root, mPendingIntent)
         }
         39 -> {
@@ -722,7 +722,7 @@ fun bindDataRemote1_50(context: Context, widgetInfo: WidgetInfo): RemoteViews {
             val weatherInfo = AndroidLocationManager.getWeatherInfo()
             targetView.findViewById<TextView>(R.id.tv_temperature).text = weatherInfo.temperature.toInt().toString()
             targetView.findViewById<TextView>(R.id.tv_weather_temperature_min_max).text = "${weatherInfo.miniTem.toInt()}/${weatherInfo.highestTem.toInt()}℃"
-            targetView.findViewById<TextView>(R.id.tv_weather_info_desc).text = weatherInfo.skyDescription
+            targetView.findViewById<TextView>(R.id.tv_weather_info_desc).text = weatherInfo.getSkyDescription()
             targetView.findViewById<ImageView>(R.id.img_weather_icon).setImageResource(WeatherTools.skyQLIcon(weatherInfo.skycon))
             if (widgetConfig.has("bgTransparency")) {
                 BindDataRemoteView.setBgTransparency(targetView.findViewById(R.id.iv_bg),widgetConfig.getInt("bgTransparency"))

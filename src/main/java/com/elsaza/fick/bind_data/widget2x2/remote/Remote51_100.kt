@@ -119,7 +119,7 @@ fun bindDataRemote51_100(context: Context, widgetInfo: WidgetInfo): RemoteViews 
                     context,
                     System.currentTimeMillis().toInt(),
                     photoPendingIntent,
-                    BindDataRemoteView.flag
+                    BindDataRemoteView.getFlag()
                 );
             // The photo intent sits on iv_content because the root click set earlier was lost with
             // the replaced layout.
@@ -193,7 +193,7 @@ fun bindDataRemote51_100(context: Context, widgetInfo: WidgetInfo): RemoteViews 
             // was tapped.
             broadcastIntent.putExtra("widgetInfo", widgetInfo);
             val broadcast = PendingIntent.getBroadcast(
-                context, System.currentTimeMillis().toInt(), broadcastIntent, BindDataRemoteView.flag
+                context, System.currentTimeMillis().toInt(), broadcastIntent, BindDataRemoteView.getFlag()
             );
             remoteView.setOnClickPendingIntent(R.id.rly_root, broadcast)
 
@@ -258,7 +258,7 @@ fun bindDataRemote51_100(context: Context, widgetInfo: WidgetInfo): RemoteViews 
             val broadcastIntent = Intent(context, DynamicPlayReceiver::class.java);
             broadcastIntent.putExtra("widgetInfo", widgetInfo);
             val broadcast = PendingIntent.getBroadcast(
-                context, System.currentTimeMillis().toInt(), broadcastIntent, BindDataRemoteView.flag,
+                context, System.currentTimeMillis().toInt(), broadcastIntent, BindDataRemoteView.getFlag(),
             );
             remoteView.setOnClickPendingIntent(R.id.rly_root, broadcast)
         }
@@ -362,10 +362,10 @@ fun bindDataRemote51_100(context: Context, widgetInfo: WidgetInfo): RemoteViews 
 
             BindDataRemote4x2View.setMultiplePhotoAlbum(
                 remoteView, context, jsonObject, photoWidth, photoHeight, contentCorners, arrayListOf(
-                    R.mipmap.ic_4x4_widget41_foreground2,
-                    R.mipmap.ic_4x4_widget41_foreground2,
-                    R.mipmap.ic_4x4_widget41_foreground3,
-                    R.mipmap.ic_4x4_widget41_foreground4,
+                    R.mipmap.ic_2x2_pre70_fg1,
+                    R.mipmap.ic_2x2_pre70_fg2,
+                    R.mipmap.ic_2x2_pre70_fg3,
+                    R.mipmap.ic_2x2_pre70_fg4,
                 )
             )
         }
@@ -498,7 +498,7 @@ fun bindDataRemote51_100(context: Context, widgetInfo: WidgetInfo): RemoteViews 
             // description prints as "null".
             remoteView.setTextViewText(R.id.tvTemp, "${weatherInfo.temperature.toInt()}°C");
             remoteView.setTextViewText(R.id.tvCity, weatherInfo.city.toString());
-            remoteView.setTextViewText(R.id.tvWeather, weatherInfo.skyDescription.toString());
+            remoteView.setTextViewText(R.id.tvWeather, weatherInfo.getSkyDescription().toString());
         }
 
         93, 94 -> {

@@ -152,8 +152,8 @@ fun BindDataRender2x2View.bindDataRender101_150(widgetInfo: WidgetInfo, isInit: 
                     getView<View>(R.id.rly_2).visibility = View.VISIBLE
                 }
             }
-            val mWeatherBean = AndroidLocationManager.weatherInfo
-            val mWeatherFutureBean = AndroidLocationManager.weatherFutureInfo
+            val mWeatherBean = AndroidLocationManager.getWeatherInfo()
+            val mWeatherFutureBean = AndroidLocationManager.getWeatherFutureInfo()
             val mQuality = mWeatherBean.air_quality
             val mPollutionDegree = WeatherTools.getPollutionDegree(mQuality?.aqi?.chn)
             // Every value is written to both the normal view and its _black twin, so whichever
@@ -162,8 +162,8 @@ fun BindDataRender2x2View.bindDataRender101_150(widgetInfo: WidgetInfo, isInit: 
             getView<TextView>(R.id.tv_today_temperature).text = "${mWeatherBean.temperature.toInt()}°"
             getView<TextView>(R.id.tv_today_temperature_black).text =
                 "${mWeatherBean.temperature.toInt()}°"
-            getView<TextView>(R.id.tv_today_state).text = mWeatherBean.skyDescription
-            getView<TextView>(R.id.tv_today_state_black).text = mWeatherBean.skyDescription
+            getView<TextView>(R.id.tv_today_state).text = mWeatherBean.getSkyDescription()
+            getView<TextView>(R.id.tv_today_state_black).text = mWeatherBean.getSkyDescription()
             getView<TextView>(R.id.tv_location).text =
                 "${mWeatherBean.city} ${mWeatherBean.district}"
             getView<TextView>(R.id.tv_location_black).text =
@@ -176,11 +176,11 @@ fun BindDataRender2x2View.bindDataRender101_150(widgetInfo: WidgetInfo, isInit: 
                 .setImageResource(WeatherTools.skyIcon(mWeatherBean.skycon))
             val tomorrow = WidgetInfoTools.getTimeString(
                 "yyyy-MM-dd",
-                time = WidgetInfoTools.tomorrowTime
+                timestamp = WidgetInfoTools.getTomorrowTime()
             )
             val afterTomorrow = WidgetInfoTools.getTimeString(
                 "yyyy-MM-dd",
-                time = WidgetInfoTools.tomorrowAfterTime
+                timestamp = WidgetInfoTools.getTomorrowAfterTime()
             )
             // Forecast entries are matched by their date containing the yyyy-MM-dd text. If skycon
             // is null or nothing matches, the tomorrow and after-tomorrow icons keep their
@@ -215,13 +215,13 @@ fun BindDataRender2x2View.bindDataRender101_150(widgetInfo: WidgetInfo, isInit: 
             getView<TextView>(R.id.tv_date1).text = WidgetInfoTools.getTimeString("d号")
             getView<TextView>(R.id.tv_date1_black).text = WidgetInfoTools.getTimeString("d号")
             getView<TextView>(R.id.tv_date2).text =
-                WidgetInfoTools.getTimeString("d号", time = WidgetInfoTools.tomorrowTime)
+                WidgetInfoTools.getTimeString("d号", timestamp = WidgetInfoTools.getTomorrowTime())
             getView<TextView>(R.id.tv_date2_black).text =
-                WidgetInfoTools.getTimeString("d号", time = WidgetInfoTools.tomorrowTime)
+                WidgetInfoTools.getTimeString("d号", timestamp = WidgetInfoTools.getTomorrowTime())
             getView<TextView>(R.id.tv_date3).text =
-                WidgetInfoTools.getTimeString("d号", time = WidgetInfoTools.tomorrowAfterTime)
+                WidgetInfoTools.getTimeString("d号", timestamp = WidgetInfoTools.getTomorrowAfterTime())
             getView<TextView>(R.id.tv_date3_black).text =
-                WidgetInfoTools.getTimeString("d号", time = WidgetInfoTools.tomorrowAfterTime)
+                WidgetInfoTools.getTimeString("d号", timestamp = WidgetInfoTools.getTomorrowAfterTime())
             getView<TextView>(R.id.tv_desc).text = mWeatherBean.forecast_keypoint
             getView<TextView>(R.id.tv_desc_black).text = mWeatherBean.forecast_keypoint
         }
@@ -278,8 +278,8 @@ fun BindDataRender2x2View.bindDataRender101_150(widgetInfo: WidgetInfo, isInit: 
             if (gridLayout.childCount <= 0) {
                 //当前日期
                 val currentDate = Calendar.getInstance()[Calendar.DATE]
-                val days = WidgetInfoTools.daysOfMonth
-                val week = WidgetInfoTools.lastMonthWeekDay
+                val days = WidgetInfoTools.getDaysOfMonth()
+                val week = WidgetInfoTools.getLastMonthWeekDay()
                 val dates = ArrayList<Int>()
                 // Leading -1 placeholders pad the first row up to the month's first weekday, and a
                 // value of 7 adds no padding. Example: week 3 with 30 days gives 3 blanks then
@@ -477,7 +477,7 @@ fun BindDataRender2x2View.bindDataRender101_150(widgetInfo: WidgetInfo, isInit: 
                 val oneTime = TimeTools.getContrastTime(timestamp1, System.currentTimeMillis())
                 getView<TextView>(R.id.tv_day).text = oneTime.toString()
                 getView<TextView>(R.id.tv_date1).text =
-                    WidgetInfoTools.getTimeString("yyyy.MM.dd", time = timestamp1)
+                    WidgetInfoTools.getTimeString("yyyy.MM.dd", timestamp = timestamp1)
                 // oneTime / 365 is integer division, so 800 gives "2周年".
                 getView<TextView>(R.id.tv_date2).text = (oneTime / 365).toString() + "周年"
             }
@@ -1463,7 +1463,7 @@ fun initShortcut(
     fragment.lifecycleScope.launch {
         val imagePair = try {
             withContext(Dispatchers.Default) {
-                loadShortcutIcons(isUseLocal, fragment, pkg, bgR1)
+                loadShortcutPalette(isUseLocal, fragment, pkg, bgR1)
             }
         } catch (e: Exception) {
             // Any failure in the lookup, cancellation included, ends the coroutine without

@@ -150,7 +150,7 @@ fun BindDataRender2x2View.bindDataRender151_200(widgetInfo: WidgetInfo, isInit: 
                 jsonObject.getLong("timestamp1")
             } else {
                 // With no saved timestamp1, the countdown targets the default date instead.
-                WidgetInfoTools.christmasDate //该年圣诞节时间戳
+                WidgetInfoTools.getChristmasDate() //该年圣诞节时间戳
             }
 
             val numberStr = WidgetInfoTools.getContrastTime(System.currentTimeMillis(), endDate)
@@ -320,7 +320,7 @@ fun BindDataRender2x2View.bindDataRender151_200(widgetInfo: WidgetInfo, isInit: 
             tv1.text = weather.temperature.toInt().toString() + "°"
 
             val tv2 = getView(R.id.tv2) as TextView
-            tv2.text = weather.skyDescription.toString()
+            tv2.text = weather.getSkyDescription().toString()
 
             val tv3 = getView(R.id.tv3) as TextView
             tv3.text = weather.city + " " + weather.district
@@ -393,12 +393,12 @@ fun BindDataRender2x2View.bindDataRender151_200(widgetInfo: WidgetInfo, isInit: 
             // Only 0 (or a missing key) selects the default layout. Any other value selects the
             // alternate one.
             if (themePosition == 0) {
-                getView(R.id.ll_theme_other).visibility = View.GONE
-                getView(R.id.ll_theme_default).visibility = View.VISIBLE
+                getView<View>(R.id.ll_theme_other).visibility = View.GONE
+                getView<View>(R.id.ll_theme_default).visibility = View.VISIBLE
                 (getView(R.id.iv_bg) as ImageView).setImageResource(R.mipmap.ic_2x2_pre162_1)
             } else {
-                getView(R.id.ll_theme_other).visibility = View.VISIBLE
-                getView(R.id.ll_theme_default).visibility = View.GONE
+                getView<View>(R.id.ll_theme_other).visibility = View.VISIBLE
+                getView<View>(R.id.ll_theme_default).visibility = View.GONE
                 (getView(R.id.iv_bg) as ImageView).setImageResource(R.mipmap.ic_2x2_pre162_2_1)
             }
 

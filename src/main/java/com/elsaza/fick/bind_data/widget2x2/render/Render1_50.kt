@@ -35,9 +35,9 @@ fun BindDataRender2x2View.bindDataRender1_50(widgetInfo: WidgetInfo, isInit: Boo
     }
 
     // These sizes are only passed to setBg in the changeBg block at the end.
-    val bgCommonWidth = resources.getDimensionPixelOffset(R.dimen.dp_135)
-    val bgCommonHeight = resources.getDimensionPixelOffset(R.dimen.dp_135)
-    val bgCommonHeightOffset = resources.getDimensionPixelOffset(R.dimen.dp_15)
+    val bgCommonWidth = context.resources.getDimensionPixelOffset(R.dimen.dp_135)
+    val bgCommonHeight = context.resources.getDimensionPixelOffset(R.dimen.dp_135)
+    val bgCommonHeightOffset = context.resources.getDimensionPixelOffset(R.dimen.dp_15)
 
     // Each case that adds ids to textViewIds opts those views into the textColor block at the end.
     when (widgetInfo.widgetNumber) {
@@ -72,9 +72,9 @@ fun BindDataRender2x2View.bindDataRender1_50(widgetInfo: WidgetInfo, isInit: Boo
             if (gridLayout.childCount <= 0) {
                 val calendar = Calendar.getInstance()
                 val day = calendar[Calendar.DAY_OF_MONTH]
-                val daysOfMonth = WidgetInfoTools.daysOfMonth
-                val lastMonthDay = WidgetInfoTools.lastMonthWeekDay
-                val lastMonthCalendar = WidgetInfoTools.lastMonthCalendar
+                val daysOfMonth = WidgetInfoTools.getDaysOfMonth()
+                val lastMonthDay = WidgetInfoTools.getLastMonthWeekDay()
+                val lastMonthCalendar = WidgetInfoTools.getLastMonthCalendar()
                 val lastMonthDayNumber = lastMonthCalendar[Calendar.DAY_OF_MONTH]
 
                 val dayList: MutableList<Pair<Int, Boolean>> = ArrayList()
@@ -283,7 +283,7 @@ fun BindDataRender2x2View.bindDataRender1_50(widgetInfo: WidgetInfo, isInit: Boo
 
             // Calories are stepNumber * 28 / 1000 in integer math. 5000 steps show 140Kcal, and
             // anything under 36 steps shows 0Kcal.
-            val stepNumber: Int = AndroidStepManager.getInstance().currentStepNumber
+            val stepNumber: Int = AndroidStepManager.getInstance().getCurrentStepNumber()
 
             (getView(R.id.tv_step_number) as TextView).text = "${stepNumber}步"
 
@@ -299,47 +299,47 @@ fun BindDataRender2x2View.bindDataRender1_50(widgetInfo: WidgetInfo, isInit: Boo
             // Bars by battery percent: under 17 one, under 34 two, up to 50 three, under 67 four,
             // under 84 five, otherwise six. 50 shows three bars and 51 shows four.
             if (percent < 17) {
-                getView(R.id.imgPower1).visibility = View.VISIBLE
-                getView(R.id.imgPower2).visibility = View.GONE
-                getView(R.id.imgPower3).visibility = View.GONE
-                getView(R.id.imgPower4).visibility = View.GONE
-                getView(R.id.imgPower5).visibility = View.GONE
-                getView(R.id.imgPower6).visibility = View.GONE
+                getView<View>(R.id.imgPower1).visibility = View.VISIBLE
+                getView<View>(R.id.imgPower2).visibility = View.GONE
+                getView<View>(R.id.imgPower3).visibility = View.GONE
+                getView<View>(R.id.imgPower4).visibility = View.GONE
+                getView<View>(R.id.imgPower5).visibility = View.GONE
+                getView<View>(R.id.imgPower6).visibility = View.GONE
             } else if (percent < 34) {
-                getView(R.id.imgPower1).visibility = View.VISIBLE
-                getView(R.id.imgPower2).visibility = View.VISIBLE
-                getView(R.id.imgPower3).visibility = View.GONE
-                getView(R.id.imgPower4).visibility = View.GONE
-                getView(R.id.imgPower5).visibility = View.GONE
-                getView(R.id.imgPower6).visibility = View.GONE
+                getView<View>(R.id.imgPower1).visibility = View.VISIBLE
+                getView<View>(R.id.imgPower2).visibility = View.VISIBLE
+                getView<View>(R.id.imgPower3).visibility = View.GONE
+                getView<View>(R.id.imgPower4).visibility = View.GONE
+                getView<View>(R.id.imgPower5).visibility = View.GONE
+                getView<View>(R.id.imgPower6).visibility = View.GONE
             } else if (percent <= 50) {
-                getView(R.id.imgPower1).visibility = View.VISIBLE
-                getView(R.id.imgPower2).visibility = View.VISIBLE
-                getView(R.id.imgPower3).visibility = View.VISIBLE
-                getView(R.id.imgPower4).visibility = View.GONE
-                getView(R.id.imgPower5).visibility = View.GONE
-                getView(R.id.imgPower6).visibility = View.GONE
+                getView<View>(R.id.imgPower1).visibility = View.VISIBLE
+                getView<View>(R.id.imgPower2).visibility = View.VISIBLE
+                getView<View>(R.id.imgPower3).visibility = View.VISIBLE
+                getView<View>(R.id.imgPower4).visibility = View.GONE
+                getView<View>(R.id.imgPower5).visibility = View.GONE
+                getView<View>(R.id.imgPower6).visibility = View.GONE
             } else if (percent < 67) {
-                getView(R.id.imgPower1).visibility = View.VISIBLE
-                getView(R.id.imgPower2).visibility = View.VISIBLE
-                getView(R.id.imgPower3).visibility = View.VISIBLE
-                getView(R.id.imgPower4).visibility = View.VISIBLE
-                getView(R.id.imgPower5).visibility = View.GONE
-                getView(R.id.imgPower6).visibility = View.GONE
+                getView<View>(R.id.imgPower1).visibility = View.VISIBLE
+                getView<View>(R.id.imgPower2).visibility = View.VISIBLE
+                getView<View>(R.id.imgPower3).visibility = View.VISIBLE
+                getView<View>(R.id.imgPower4).visibility = View.VISIBLE
+                getView<View>(R.id.imgPower5).visibility = View.GONE
+                getView<View>(R.id.imgPower6).visibility = View.GONE
             } else if (percent < 84) {
-                getView(R.id.imgPower1).visibility = View.VISIBLE
-                getView(R.id.imgPower2).visibility = View.VISIBLE
-                getView(R.id.imgPower3).visibility = View.VISIBLE
-                getView(R.id.imgPower4).visibility = View.VISIBLE
-                getView(R.id.imgPower5).visibility = View.VISIBLE
-                getView(R.id.imgPower6).visibility = View.GONE
+                getView<View>(R.id.imgPower1).visibility = View.VISIBLE
+                getView<View>(R.id.imgPower2).visibility = View.VISIBLE
+                getView<View>(R.id.imgPower3).visibility = View.VISIBLE
+                getView<View>(R.id.imgPower4).visibility = View.VISIBLE
+                getView<View>(R.id.imgPower5).visibility = View.VISIBLE
+                getView<View>(R.id.imgPower6).visibility = View.GONE
             } else {
-                getView(R.id.imgPower1).visibility = View.VISIBLE
-                getView(R.id.imgPower2).visibility = View.VISIBLE
-                getView(R.id.imgPower3).visibility = View.VISIBLE
-                getView(R.id.imgPower4).visibility = View.VISIBLE
-                getView(R.id.imgPower5).visibility = View.VISIBLE
-                getView(R.id.imgPower6).visibility = View.VISIBLE
+                getView<View>(R.id.imgPower1).visibility = View.VISIBLE
+                getView<View>(R.id.imgPower2).visibility = View.VISIBLE
+                getView<View>(R.id.imgPower3).visibility = View.VISIBLE
+                getView<View>(R.id.imgPower4).visibility = View.VISIBLE
+                getView<View>(R.id.imgPower5).visibility = View.VISIBLE
+                getView<View>(R.id.imgPower6).visibility = View.VISIBLE
             }
 
         }
@@ -350,7 +350,7 @@ fun BindDataRender2x2View.bindDataRender1_50(widgetInfo: WidgetInfo, isInit: Boo
             textViewIds.add(R.id.tv_temperature)
 
             val weatherInfo = AndroidLocationManager.getWeatherInfo()
-            (getView(R.id.tv_weather_info_desc) as TextView).text = weatherInfo.skyDescription
+            (getView(R.id.tv_weather_info_desc) as TextView).text = weatherInfo.getSkyDescription()
             val degree = WeatherTools.getPollutionDegree(weatherInfo.air_quality?.aqi?.chn)
             (getView(R.id.tv_air_quality) as TextView).text = WeatherTools.getDegree(degree)
             (getView(R.id.tv_temperature) as TextView).text = "${weatherInfo.temperature.toInt()}℃"
@@ -366,7 +366,7 @@ fun BindDataRender2x2View.bindDataRender1_50(widgetInfo: WidgetInfo, isInit: Boo
             textViewIds.add(R.id.tv_ssd_tag)
 
             val weatherInfo = AndroidLocationManager.getWeatherInfo()
-            (getView(R.id.tv_weather_info_desc) as TextView).text = weatherInfo.skyDescription
+            (getView(R.id.tv_weather_info_desc) as TextView).text = weatherInfo.getSkyDescription()
             val degree = WeatherTools.getPollutionDegree(weatherInfo.air_quality?.aqi?.chn)
             (getView(R.id.tv_air_quality) as TextView).text = WeatherTools.getDegree(degree)
             (getView(R.id.img_weather_icon) as ImageView).setImageResource(
@@ -712,7 +712,7 @@ fun BindDataRender2x2View.bindDataRender1_50(widgetInfo: WidgetInfo, isInit: Boo
 
         40 -> {
             val today = WidgetInfoTools.currentDayOfMonth() * 1F
-            val daysOfMonth = WidgetInfoTools.daysOfMonth * 1F
+            val daysOfMonth = WidgetInfoTools.getDaysOfMonth() * 1F
             // scale is the fraction of the month reached. On day 15 of 30 it is 0.5, so img_pre20
             // to img_pre50 show, while img_pre10 and img_pre60 onward are hidden.
             val scale = today / daysOfMonth
@@ -757,8 +757,8 @@ fun BindDataRender2x2View.bindDataRender1_50(widgetInfo: WidgetInfo, isInit: Boo
             if (gridLayout.childCount <= 0) {
                 val calendar = Calendar.getInstance()
                 val day = calendar[Calendar.DAY_OF_MONTH]
-                val daysOfMonth = WidgetInfoTools.daysOfMonth
-                val lastMonthDay = WidgetInfoTools.lastMonthWeekDay
+                val daysOfMonth = WidgetInfoTools.getDaysOfMonth()
+                val lastMonthDay = WidgetInfoTools.getLastMonthWeekDay()
 
                 val dayList: MutableList<Int> = ArrayList()
                 //插入上个月的日期

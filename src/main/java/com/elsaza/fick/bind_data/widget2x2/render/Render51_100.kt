@@ -367,7 +367,7 @@ fun BindDataRender2x2View.bindDataRender51_100(widgetInfo: WidgetInfo,isInit: Bo
                             weatherInfo.city.toString()
                         // 设置天气数据
                         (getView<TextView>(R.id.tvWeather) as TextView).text =
-                            weatherInfo.skyDescription.toString()
+                            weatherInfo.getSkyDescription().toString()
                     }
 
                     93, 94 -> {

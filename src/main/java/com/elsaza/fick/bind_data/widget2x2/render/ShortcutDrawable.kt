@@ -9,7 +9,7 @@ import com.elsaza.fick.tools.WidgetInfoTools
 internal fun loadShortcutDrawable(isUseLocal: Boolean, fragment: Fragment, pkg: String): Drawable? =
     if (!isUseLocal) {
         // Look up the bundled shortcut drawable for the package
-        ShortcutManager.configurationApp.find { it.third == pkg }
+        ShortcutManager.getConfigurationApp().find { it.third == pkg }
             ?.let { fragment.requireContext().getDrawable(it.first) }
     } else {
         // requireContext throws IllegalStateException when the fragment is detached, so call this

@@ -16,13 +16,13 @@ internal fun loadShortcutPalette(
     // Same lookup as loadShortcutDrawable; an unmatched package or missing icon returns null here,
     // so no palette is built.
     val drawable = (if (!isUseLocal) {
-        ShortcutManager.configurationApp.find { it.third == pkg }
+        ShortcutManager.getConfigurationApp().find { it.third == pkg }
             ?.let { fragment.requireContext().getDrawable(it.first) }
     } else {
         val context = fragment.requireContext()
         WidgetInfoTools.getIconDrawableByPkg(context, pkg)
     }) ?: return null
     // Reached only with a non-null icon, so the returned pair is never partial.
-    val palette = WidgetInfoTools.paletteToBitmap(drawable, bgR1)
-    return drawable to palette
+    val palette = WidgetInfoTools.paletteToBitmap(drawable, bgR1.toFloat())
+    return drawable to (palette ?: return null)
 }

@@ -144,9 +144,9 @@ fun bindDataRemote101_150(context: Context, widgetInfo: WidgetInfo): RemoteViews
             // marked as today.
             val today = calendar[Calendar.DAY_OF_MONTH]
             //本月有多少天
-            val daysOfMonth = WidgetInfoTools.daysOfMonth
+            val daysOfMonth = WidgetInfoTools.getDaysOfMonth()
             //本月1号为周几
-            val lastMonthWeekDay = WidgetInfoTools.lastMonthWeekDay
+            val lastMonthWeekDay = WidgetInfoTools.getLastMonthWeekDay()
             //再加入本月天数View
             val dayList = ArrayList<Int>()
             //周日作为一周的第一天
@@ -229,7 +229,7 @@ fun bindDataRemote101_150(context: Context, widgetInfo: WidgetInfo): RemoteViews
             )
 
             //存储
-            val storageUsedPercentage = WidgetInfoTools.storageUsedPercentage
+            val storageUsedPercentage = WidgetInfoTools.getStorageUsedPercentage()
             // ProgressBarView is not a view type RemoteViews can host, so it is inflated, laid out
             // at 135dp square and shown as a bitmap.
             val progressView = LayoutInflater.from(context)
@@ -237,7 +237,7 @@ fun bindDataRemote101_150(context: Context, widgetInfo: WidgetInfo): RemoteViews
             val progressBarView =
                 progressView.findViewById<ProgressBarView>(R.id.progressBarView)
             // toInt() drops any fraction for the bar, while tv3 below prints the value as it is.
-            progressBarView.setProgress(storageUsedPercentage.toInt())
+            progressBarView.progress = storageUsedPercentage.toInt()
             val layoutView = WidgetInfoTools.layoutView(
                 progressView,
                 context.resources.getDimensionPixelOffset(R.dimen.dp_135),
@@ -285,7 +285,7 @@ fun bindDataRemote101_150(context: Context, widgetInfo: WidgetInfo): RemoteViews
             //手机型号
             remoteViews.setTextViewText(
                 R.id.tv_phone,
-                WidgetInfoTools.phoneModel
+                WidgetInfoTools.getPhoneModel()
             )
         }
 
@@ -532,7 +532,7 @@ fun bindDataRemote101_150(context: Context, widgetInfo: WidgetInfo): RemoteViews
                     System.currentTimeMillis()
                         .toInt(),
                     Intent(Settings.ACTION_DATA_ROAMING_SETTINGS),
-                    BindDataRemoteView.flag
+                    BindDataRemoteView.getFlag()
                 )
             )
             //WIFI
@@ -543,7 +543,7 @@ fun bindDataRemote101_150(context: Context, widgetInfo: WidgetInfo): RemoteViews
                     System.currentTimeMillis()
                         .toInt(),
                     Intent(Settings.ACTION_WIFI_SETTINGS),
-                    BindDataRemoteView.flag
+                    BindDataRemoteView.getFlag()
                 )
             )
             //声音
@@ -566,7 +566,7 @@ fun bindDataRemote101_150(context: Context, widgetInfo: WidgetInfo): RemoteViews
                             widgetInfo
                         )
                     },
-                    BindDataRemoteView.flag
+                    BindDataRemoteView.getFlag()
                 )
             )
         }
@@ -620,7 +620,7 @@ fun bindDataRemote101_150(context: Context, widgetInfo: WidgetInfo): RemoteViews
             //一周
             remoteViews.setTextViewText(
                 R.id.tv_date_week,
-                WidgetInfoTools.stringDayOfWeekEnShort
+                WidgetInfoTools.getStringDayOfWeekEnShort()
             )
         }
 
@@ -802,13 +802,13 @@ fun bindDataRemote101_150(context: Context, widgetInfo: WidgetInfo): RemoteViews
 
             //本周第一天的时间戳
             val cal = Calendar.getInstance()
-            val firstOfWeek = TimeTools.firstOfWeek
+            val firstOfWeek = TimeTools.getFirstOfWeek()
             cal.timeInMillis = firstOfWeek
             //本周第一天是几号
             val today = cal[Calendar.DAY_OF_MONTH]
             //本月天数
             val sysMonthDayNums =
-                WidgetInfoTools.daysOfMonth
+                WidgetInfoTools.getDaysOfMonth()
             //获取当前月剩余天数
             val residueDaysOfMonth = sysMonthDayNums - today + 1
 
@@ -1250,7 +1250,7 @@ fun bindDataRemote101_150(context: Context, widgetInfo: WidgetInfo): RemoteViews
                             0
                         )
                     },
-                    BindDataRemoteView.flag
+                    BindDataRemoteView.getFlag()
                 )
             )
             //第2项计划
@@ -1272,7 +1272,7 @@ fun bindDataRemote101_150(context: Context, widgetInfo: WidgetInfo): RemoteViews
                             1
                         )
                     },
-                    BindDataRemoteView.flag
+                    BindDataRemoteView.getFlag()
                 )
             )
             //第3项计划
@@ -1294,7 +1294,7 @@ fun bindDataRemote101_150(context: Context, widgetInfo: WidgetInfo): RemoteViews
                             2
                         )
                     },
-                    BindDataRemoteView.flag
+                    BindDataRemoteView.getFlag()
                 )
             )
             //第4项计划
@@ -1316,7 +1316,7 @@ fun bindDataRemote101_150(context: Context, widgetInfo: WidgetInfo): RemoteViews
                             3
                         )
                     },
-                    BindDataRemoteView.flag
+                    BindDataRemoteView.getFlag()
                 )
             )
         }

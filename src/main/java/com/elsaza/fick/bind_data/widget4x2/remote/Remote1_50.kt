@@ -247,7 +247,7 @@ fun bindDataRemote1_50(
             textIdList.add(R.id.tv2)
             textIdList.add(R.id.tv3)
             textIdList.add(R.id.tv4)
-            val weatherInfo = AndroidLocationManager.weatherInfo
+            val weatherInfo = AndroidLocationManager.getWeatherInfo()
             // `toInt()` truncates toward zero, so 23.7 shows "23" and -0.5 shows "0".
             remoteViews.setTextViewText(
                 R.id.tv_temperature,
@@ -255,7 +255,7 @@ fun bindDataRemote1_50(
             )
             remoteViews.setTextViewText(
                 R.id.tv_weather_info_desc,
-                weatherInfo.skyDescription.toString()
+                weatherInfo.getSkyDescription().toString()
             )
 
             // Both bounds are truncated before formatting. A minimum of 12.9 and a maximum of 20.1
@@ -270,7 +270,7 @@ fun bindDataRemote1_50(
             )
             remoteViews.setImageViewResource(
                 R.id.img_weather_icon,
-                WeatherTools.skyIcon(AndroidLocationManager.weatherInfo.skycon),
+                WeatherTools.skyIcon(AndroidLocationManager.getWeatherInfo().skycon),
             )
         }
         5, 6 -> {
@@ -323,7 +323,7 @@ fun bindDataRemote1_50(
             textIdList.add(R.id.tv1)
             textIdList.add(R.id.tv_temperature)
             textIdList.add(R.id.tv_weather_temperature_min_max)
-            val weatherInfo = AndroidLocationManager.weatherInfo
+            val weatherInfo = AndroidLocationManager.getWeatherInfo()
             remoteViews.setImageViewResource(
                 R.id.img_weather_icon,
                 WeatherTools.skyIcon(weatherInfo.skycon)
@@ -674,7 +674,7 @@ fun bindDataRemote1_50(
             textIdList.add(R.id.tv_date)
             textIdList.add(R.id.tv_temperature)
             textIdList.add(R.id.tv_location)
-            val weatherInfo = AndroidLocationManager.weatherInfo
+            val weatherInfo = AndroidLocationManager.getWeatherInfo()
             remoteViews.setTextViewText(
                 R.id.tv_temperature,
                 "${weatherInfo.temperature.toInt()}°C"
@@ -688,7 +688,7 @@ fun bindDataRemote1_50(
             textIdList.add(R.id.tv_hour)
             textIdList.add(R.id.tv_date)
             textIdList.add(R.id.tv_temperature)
-            val weatherInfo = AndroidLocationManager.weatherInfo
+            val weatherInfo = AndroidLocationManager.getWeatherInfo()
             remoteViews.setTextViewText(
                 R.id.tv_temperature,
                 "${weatherInfo.temperature.toInt()}°C"
@@ -822,7 +822,7 @@ fun bindDataRemote1_50(
             textIdList.add(R.id.tv_hour)
             textIdList.add(R.id.tv_date)
             textIdList.add(R.id.tv_temperature)
-            val weatherInfo = AndroidLocationManager.weatherInfo
+            val weatherInfo = AndroidLocationManager.getWeatherInfo()
             remoteViews.setTextViewText(
                 R.id.tv_temperature,
                 "${weatherInfo.temperature.toInt()}°C"
@@ -876,14 +876,14 @@ fun bindDataRemote1_50(
             }
         }
         24 -> {
-            val weatherInfo = AndroidLocationManager.weatherInfo
+            val weatherInfo = AndroidLocationManager.getWeatherInfo()
             remoteViews.setTextViewText(
                 R.id.tv_temperature,
                 "${weatherInfo.temperature.toInt()}"
             )
             remoteViews.setTextViewText(
                 R.id.tv_weather_info_desc,
-                weatherInfo.skyDescription
+                weatherInfo.getSkyDescription()
             )
             remoteViews.setTextViewText(
                 R.id.tv_temperature_max,
@@ -1366,7 +1366,7 @@ fun bindDataRemote1_50(
                 context,
                 System.currentTimeMillis().toInt(),
                 intent,
-                BindDataRemoteView.flag,
+                BindDataRemoteView.getFlag(),
             )
             remoteViews.setOnClickPendingIntent(R.id.img_xtph, pendIntent)
         }
@@ -1446,7 +1446,7 @@ fun bindDataRemote1_50(
                 if (trackName.isNullOrEmpty()) "此处显示正在播放歌曲名" else "$trackName-$artistName"
             )
 
-            if (AudioListenerImpl.isPlaying()) {
+            if (AudioListenerImpl.isPlaying) {
                 remoteViews.setImageViewResource(
                     R.id.img_play_or_stop,
                     R.mipmap.ic_4x2_34_play
@@ -1469,7 +1469,7 @@ fun bindDataRemote1_50(
                         action = "playOrPause"
                         putExtra("widgetId", widgetInfo.widgetId)
                     },
-                    BindDataRemoteView.flag,
+                    BindDataRemoteView.getFlag(),
                 )
             )
             remoteViews.setOnClickPendingIntent(
@@ -1481,7 +1481,7 @@ fun bindDataRemote1_50(
                         action = "next"
                         putExtra("widgetId", widgetInfo.widgetId)
                     },
-                    BindDataRemoteView.flag,
+                    BindDataRemoteView.getFlag(),
                 )
             )
             remoteViews.setOnClickPendingIntent(
@@ -1493,12 +1493,12 @@ fun bindDataRemote1_50(
                         action = "previous"
                         putExtra("widgetId", widgetInfo.widgetId)
                     },
-                    BindDataRemoteView.flag,
+                    BindDataRemoteView.getFlag(),
                 )
             )
         }
         35 -> {
-            if (AudioListenerImpl.isPlaying()) {
+            if (AudioListenerImpl.isPlaying) {
                 remoteViews.setImageViewResource(
                     R.id.img_play_or_stop,
                     R.mipmap.ic_2x2_jqr_widget43_3_play
@@ -1518,7 +1518,7 @@ fun bindDataRemote1_50(
                         action = "playOrPause"
                         putExtra("widgetId", widgetInfo.widgetId)
                     },
-                    BindDataRemoteView.flag,
+                    BindDataRemoteView.getFlag(),
                 )
             )
             remoteViews.setOnClickPendingIntent(
@@ -1530,7 +1530,7 @@ fun bindDataRemote1_50(
                         action = "next"
                         putExtra("widgetId", widgetInfo.widgetId)
                     },
-                    BindDataRemoteView.flag,
+                    BindDataRemoteView.getFlag(),
                 )
             )
             remoteViews.setOnClickPendingIntent(
@@ -1542,7 +1542,7 @@ fun bindDataRemote1_50(
                         action = "previous"
                         putExtra("widgetId", widgetInfo.widgetId)
                     },
-                    BindDataRemoteView.flag,
+                    BindDataRemoteView.getFlag(),
                 )
             )
         }
@@ -1557,8 +1557,8 @@ fun bindDataRemote1_50(
             textIdList.add(R.id.tv_city2)
             textIdList.add(R.id.tv_temperature2)
 
-            val weatherInfo = AndroidLocationManager.weatherInfo
-            remoteViews.setTextViewText(R.id.tv_weather_info_desc, weatherInfo.skyDescription)
+            val weatherInfo = AndroidLocationManager.getWeatherInfo()
+            remoteViews.setTextViewText(R.id.tv_weather_info_desc, weatherInfo.getSkyDescription())
             remoteViews.setTextViewText(
                 R.id.tv_air_quality,
                 WeatherTools.getDegree(WeatherTools.getPollutionDegree(weatherInfo.air_quality?.aqi?.chn))
@@ -1578,8 +1578,8 @@ fun bindDataRemote1_50(
 
             // The second column reads a separate weather object, `weatherBjInfo`, with the same
             // fields as the first.
-            val weatherInfoBj = AndroidLocationManager.weatherBjInfo
-            remoteViews.setTextViewText(R.id.tv_weather_info_desc2, weatherInfoBj.skyDescription)
+            val weatherInfoBj = AndroidLocationManager.getWeatherBjInfo()
+            remoteViews.setTextViewText(R.id.tv_weather_info_desc2, weatherInfoBj.getSkyDescription())
             remoteViews.setTextViewText(
                 R.id.tv_air_quality2,
                 WeatherTools.getDegree(WeatherTools.getPollutionDegree(weatherInfoBj.air_quality?.aqi?.chn))
@@ -1610,13 +1610,13 @@ fun bindDataRemote1_50(
             textIdList.add(R.id.tv2)
             textIdList.add(R.id.tv3)
             textIdList.add(R.id.tv4)
-            val weatherInfo = AndroidLocationManager.weatherInfo
+            val weatherInfo = AndroidLocationManager.getWeatherInfo()
 
             remoteViews.setTextViewText(
                 R.id.tv_temperature,
                 "${weatherInfo.temperature.toInt()}℃"
             )
-            remoteViews.setTextViewText(R.id.tv_weather_info_desc, weatherInfo.skyDescription)
+            remoteViews.setTextViewText(R.id.tv_weather_info_desc, weatherInfo.getSkyDescription())
             remoteViews.setTextViewText(
                 R.id.tv_air_quality,
                 "空气质量：${WeatherTools.getDegree(WeatherTools.getPollutionDegree(weatherInfo.air_quality?.aqi?.chn))}"
@@ -1682,7 +1682,7 @@ fun bindDataRemote1_50(
                 context,
                 System.currentTimeMillis().toInt(),
                 buildAlipayScanIntent(),
-                BindDataRemoteView.flag,
+                BindDataRemoteView.getFlag(),
             )
             // The whole root opens the scan intent. Case 40 does the same with the other scan
             // intent.
@@ -1694,7 +1694,7 @@ fun bindDataRemote1_50(
                 context,
                 System.currentTimeMillis().toInt(),
                 buildWXScanIntent(),
-                BindDataRemoteView.flag,
+                BindDataRemoteView.getFlag(),
             )
             remoteViews.setOnClickPendingIntent(R.id.rly_root, pendIntent)
 

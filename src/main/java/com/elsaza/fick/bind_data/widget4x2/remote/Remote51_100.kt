@@ -269,7 +269,7 @@ fun bindDataRemote51_100(context: Context, widgetInfo: WidgetInfo): RemoteViews 
             textViews.add(R.id.tcWeek)
             textViews.add(R.id.tv_electric_quantity)
             //步伐计数
-            val stepNumber = AndroidStepManager.getInstance().currentStepNumber
+            val stepNumber = AndroidStepManager.getInstance().getCurrentStepNumber()
             appWidgetView.setTextViewText(R.id.tvSteps, stepNumber.toString() + "步")
             //网络是否开启
             val isOpenNetWork = WidgetInfoTools.isOpenNetWork(context)
@@ -314,7 +314,7 @@ fun bindDataRemote51_100(context: Context, widgetInfo: WidgetInfo): RemoteViews 
             appWidgetView.setTextViewText(R.id.tvStorage, storageResidueSize + "/" + storageSize + "\n存储")
 
             //步伐计数
-            val stepNumber = AndroidStepManager.getInstance().currentStepNumber
+            val stepNumber = AndroidStepManager.getInstance().getCurrentStepNumber()
             appWidgetView.setTextViewText(R.id.tvStepCount, stepNumber.toString() + "步")
             //电量信息
             val nowPower2 = WidgetInfoTools.getElectricPercent(context)
@@ -555,7 +555,7 @@ fun bindDataRemote51_100(context: Context, widgetInfo: WidgetInfo): RemoteViews 
             val nowPower2 = WidgetInfoTools.getElectricPercent(context)
             appWidgetView.setProgressBar(R.id.pb_electric_quantity, 100, nowPower2, false)
             appWidgetView.setTextViewText(R.id.tv_electric_quantity, "电量：$nowPower2%")
-            val stepNumber = AndroidStepManager.getInstance().currentStepNumber
+            val stepNumber = AndroidStepManager.getInstance().getCurrentStepNumber()
             appWidgetView.setTextViewText(R.id.tvStepCount, stepNumber.toString() + "步")
             val weatherInfo = AndroidLocationManager.getWeatherInfo()
             appWidgetView.setImageViewResource(
@@ -1535,9 +1535,9 @@ fun bindDataRemote51_100(context: Context, widgetInfo: WidgetInfo): RemoteViews 
                 R.id.tv_today_temperature_black, weatherInfo.temperature.toInt()
                     .toString() + "°"
             )
-            appWidgetView.setTextViewText(R.id.tv_today_state, weatherInfo.skyDescription)
+            appWidgetView.setTextViewText(R.id.tv_today_state, weatherInfo.getSkyDescription())
             appWidgetView.setTextViewText(
-                R.id.tv_today_state_black, weatherInfo.skyDescription
+                R.id.tv_today_state_black, weatherInfo.getSkyDescription()
             )
             appWidgetView.setTextViewText(
                 R.id.tv_location, "${weatherInfo.city} ${weatherInfo.district}"
@@ -1566,10 +1566,10 @@ fun bindDataRemote51_100(context: Context, widgetInfo: WidgetInfo): RemoteViews 
             val dayTime2 = WidgetInfoTools.getNextDayTime(dayTime1)
             val dayTime3 = WidgetInfoTools.getNextDayTime(dayTime2)
 
-            val time1 = WidgetInfoTools.getTimeString("yyyy-MM-dd", time = tomorrowTime)
-            val time2 = WidgetInfoTools.getTimeString("yyyy-MM-dd", time = dayTime1)
-            val time3 = WidgetInfoTools.getTimeString("yyyy-MM-dd", time = dayTime2)
-            val time4 = WidgetInfoTools.getTimeString("yyyy-MM-dd", time = dayTime3)
+            val time1 = WidgetInfoTools.getTimeString("yyyy-MM-dd", timestamp = tomorrowTime)
+            val time2 = WidgetInfoTools.getTimeString("yyyy-MM-dd", timestamp = dayTime1)
+            val time3 = WidgetInfoTools.getTimeString("yyyy-MM-dd", timestamp = dayTime2)
+            val time4 = WidgetInfoTools.getTimeString("yyyy-MM-dd", timestamp = dayTime3)
 
             // Matching uses contains(), so an entry date that carries more than the day, such as a
             // time, still matches. A day with no entry keeps the icon the layout already has. A
@@ -1616,28 +1616,28 @@ fun bindDataRemote51_100(context: Context, widgetInfo: WidgetInfo): RemoteViews 
                 R.id.tv_date1_black, WidgetInfoTools.getTimeString("d号")
             )
             appWidgetView.setTextViewText(
-                R.id.tv_date2, WidgetInfoTools.getTimeString("d号", time = tomorrowTime)
+                R.id.tv_date2, WidgetInfoTools.getTimeString("d号", timestamp = tomorrowTime)
             )
             appWidgetView.setTextViewText(
-                R.id.tv_date2_black, WidgetInfoTools.getTimeString("d号", time = tomorrowTime)
+                R.id.tv_date2_black, WidgetInfoTools.getTimeString("d号", timestamp = tomorrowTime)
             )
             appWidgetView.setTextViewText(
-                R.id.tv_date3, WidgetInfoTools.getTimeString("d号", time = dayTime1)
+                R.id.tv_date3, WidgetInfoTools.getTimeString("d号", timestamp = dayTime1)
             )
             appWidgetView.setTextViewText(
-                R.id.tv_date3_black, WidgetInfoTools.getTimeString("d号", time = dayTime1)
+                R.id.tv_date3_black, WidgetInfoTools.getTimeString("d号", timestamp = dayTime1)
             )
             appWidgetView.setTextViewText(
-                R.id.tv_date4, WidgetInfoTools.getTimeString("d号", time = dayTime2)
+                R.id.tv_date4, WidgetInfoTools.getTimeString("d号", timestamp = dayTime2)
             )
             appWidgetView.setTextViewText(
-                R.id.tv_date4_black, WidgetInfoTools.getTimeString("d号", time = dayTime2)
+                R.id.tv_date4_black, WidgetInfoTools.getTimeString("d号", timestamp = dayTime2)
             )
             appWidgetView.setTextViewText(
-                R.id.tv_date5, WidgetInfoTools.getTimeString("d号", time = dayTime3)
+                R.id.tv_date5, WidgetInfoTools.getTimeString("d号", timestamp = dayTime3)
             )
             appWidgetView.setTextViewText(
-                R.id.tv_date5_black, WidgetInfoTools.getTimeString("d号", time = dayTime3)
+                R.id.tv_date5_black, WidgetInfoTools.getTimeString("d号", timestamp = dayTime3)
             )
         }
 
@@ -1766,7 +1766,7 @@ fun bindDataRemote51_100(context: Context, widgetInfo: WidgetInfo): RemoteViews 
                 context,
                 System.currentTimeMillis().toInt(),
                 intent,
-                BindDataRemoteView.flag
+                BindDataRemoteView.getFlag()
             )
             appWidgetView.setOnClickPendingIntent(R.id.rly_root, pendingIntent)
         }
@@ -1779,7 +1779,7 @@ fun bindDataRemote51_100(context: Context, widgetInfo: WidgetInfo): RemoteViews 
                 R.id.tv_power, WidgetInfoTools.getElectricPercent(context).toString() + "%"
             )
             appWidgetView.setTextViewText(
-                R.id.tv_step, "步数 ${AndroidStepManager.getInstance().currentStepNumber}"
+                R.id.tv_step, "步数 ${AndroidStepManager.getInstance().getCurrentStepNumber()}"
             )
             appWidgetView.setProgressBar(
                 R.id.pb_power, 100, WidgetInfoTools.getElectricPercent(context), false

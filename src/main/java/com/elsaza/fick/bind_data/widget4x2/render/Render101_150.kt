@@ -267,7 +267,7 @@ fun BindDataRender4x2View.bindDataRender101_150(widgetInfo: WidgetInfo, isInit: 
                 WidgetInfoTools.getStringFormat("%tb", Locale.ENGLISH)
             //日期周
             (getView(R.id.tv_date_week) as TextView).text =
-                WidgetInfoTools.stringDayOfWeekEnShort
+                WidgetInfoTools.getStringDayOfWeekEnShort()
             //设置自定义Title
             val customTitle = if (jsonObject.has("title")) {
                 jsonObject.getString("title")

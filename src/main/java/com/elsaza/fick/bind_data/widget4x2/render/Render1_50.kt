@@ -153,7 +153,7 @@ fun BindDataRender4x2View.bindDataRender1_50(widgetInfo: WidgetInfo, isInit: Boo
             getView<TextView>(R.id.tv_temperature)
                 .setText(weatherInfo.temperature.toInt().toString())
             getView<TextView>(R.id.tv_weather_info_desc)
-                .setText(weatherInfo.skyDescription.toString())
+                .setText(weatherInfo.getSkyDescription().toString())
             getView<TextView>(R.id.tv_weather_temperature_min_max).setText(
                 weatherInfo.miniTem.toInt().toString() + "/" + weatherInfo.highestTem.toInt()
                         + "°C"
@@ -704,7 +704,7 @@ fun BindDataRender4x2View.bindDataRender1_50(widgetInfo: WidgetInfo, isInit: Boo
                 weatherInfo.temperature.toInt().toString()
             )
 
-            getView<TextView>(R.id.tv_weather_info_desc).setText(weatherInfo.skyDescription)
+            getView<TextView>(R.id.tv_weather_info_desc).setText(weatherInfo.getSkyDescription())
             getView<TextView>(R.id.tv_temperature_max).setText(
                 weatherInfo.highestTem.toInt().toString() + "℃"
             )
@@ -738,7 +738,7 @@ fun BindDataRender4x2View.bindDataRender1_50(widgetInfo: WidgetInfo, isInit: Boo
             // and Saturday to 6. Wednesday gives 3, and the else branch shows 5 - 3 = 2 days.
             val dayOfWeek = Calendar.getInstance()[Calendar.DAY_OF_WEEK] - 1
 
-            val firstDayMills = TimeTools.firstOfWeek
+            val firstDayMills = TimeTools.getFirstOfWeek()
             // A missing themePosition falls back to 0. Any value outside 0 to 5 leaves the three
             // text colours as they were.
             val themePosition = if (detailJson.has("themePosition")) {
@@ -1219,7 +1219,7 @@ fun BindDataRender4x2View.bindDataRender1_50(widgetInfo: WidgetInfo, isInit: Boo
             textViewIds.add(R.id.tv_temperature2)
 
             val weatherInfo = AndroidLocationManager.getWeatherInfo()
-            getView<TextView>(R.id.tv_weather_info_desc).setText(weatherInfo.skyDescription)
+            getView<TextView>(R.id.tv_weather_info_desc).setText(weatherInfo.getSkyDescription())
 
             val aqi = weatherInfo.air_quality
             val chn = aqi?.aqi?.chn
@@ -1238,7 +1238,7 @@ fun BindDataRender4x2View.bindDataRender1_50(widgetInfo: WidgetInfo, isInit: Boo
             // The second column reads a separate weather source from getWeatherBjInfo, independent
             // of the located city above.
             val weatherInfoBJ = AndroidLocationManager.getWeatherBjInfo()
-            getView<TextView>(R.id.tv_weather_info_desc2).setText(weatherInfoBJ.skyDescription)
+            getView<TextView>(R.id.tv_weather_info_desc2).setText(weatherInfoBJ.getSkyDescription())
 
             val aqi2 = weatherInfoBJ.air_quality
             val chn2 = aqi2?.aqi?.chn
@@ -1275,7 +1275,7 @@ fun BindDataRender4x2View.bindDataRender1_50(widgetInfo: WidgetInfo, isInit: Boo
                 weatherInfo.temperature.toInt()
                     .toString() + "℃"
             )
-            getView<TextView>(R.id.tv_weather_info_desc).setText(weatherInfo.skyDescription)
+            getView<TextView>(R.id.tv_weather_info_desc).setText(weatherInfo.getSkyDescription())
             val aqi = weatherInfo.air_quality
             val chn = aqi?.aqi?.chn
             val pollutionDegree = WeatherTools.getPollutionDegree(chn)

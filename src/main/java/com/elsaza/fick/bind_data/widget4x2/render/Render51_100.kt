@@ -271,15 +271,15 @@ fun BindDataRender4x2View.bindDataRender51_100(
         62 -> {
             // Ids added to getTextViewIds are the ones the shared textColor step recolours after
             // the when. A view left out keeps its layout colour.
-            getTextViewIds().add(R.id.tc1)
-            getTextViewIds().add(R.id.tc2)
-            getTextViewIds().add(R.id.tv1)
-            getTextViewIds().add(R.id.tv2)
-            getTextViewIds().add(R.id.tv3)
-            getTextViewIds().add(R.id.tvSteps)
-            getTextViewIds().add(R.id.tcWeek)
-            getTextViewIds().add(R.id.tv_electric_quantity)
-            val currentStepNumber = AndroidStepManager.getInstance().currentStepNumber
+            textViewIds.add(R.id.tc1)
+            textViewIds.add(R.id.tc2)
+            textViewIds.add(R.id.tv1)
+            textViewIds.add(R.id.tv2)
+            textViewIds.add(R.id.tv3)
+            textViewIds.add(R.id.tvSteps)
+            textViewIds.add(R.id.tcWeek)
+            textViewIds.add(R.id.tv_electric_quantity)
+            val currentStepNumber = AndroidStepManager.getInstance().getCurrentStepNumber()
             (getView(R.id.tvSteps) as TextView).text = "${currentStepNumber}步"
 
             if (WidgetInfoTools.isOpenNetWork(context)) {
@@ -298,13 +298,13 @@ fun BindDataRender4x2View.bindDataRender51_100(
                 "$percent%"
         }
         63 -> {
-            getTextViewIds().add(R.id.tc1)
-            getTextViewIds().add(R.id.tc2)
-            getTextViewIds().add(R.id.tc3)
-            getTextViewIds().add(R.id.tvCity)
-            getTextViewIds().add(R.id.tvTemp)
-            getTextViewIds().add(R.id.tvStepCount)
-            getTextViewIds().add(R.id.tvStepFlag)
+            textViewIds.add(R.id.tc1)
+            textViewIds.add(R.id.tc2)
+            textViewIds.add(R.id.tc3)
+            textViewIds.add(R.id.tvCity)
+            textViewIds.add(R.id.tvTemp)
+            textViewIds.add(R.id.tvStepCount)
+            textViewIds.add(R.id.tvStepFlag)
 
             val percent: Int = WidgetInfoTools.getElectricPercent(context)
             (getView(R.id.pb_electric_quantity) as ProgressBar).progress = percent
@@ -315,7 +315,7 @@ fun BindDataRender4x2View.bindDataRender51_100(
             val storageResidueSize = WidgetInfoTools.getStorageResidueSize()
             (getView(R.id.tvStorage) as TextView).text =
                 "${storageResidueSize}/${storageSize}\n存储"
-            val currentStepNumber = AndroidStepManager.getInstance().currentStepNumber
+            val currentStepNumber = AndroidStepManager.getInstance().getCurrentStepNumber()
             (getView(R.id.tvStepCount) as TextView).text = "${currentStepNumber}步"
 
             //电量
@@ -332,17 +332,17 @@ fun BindDataRender4x2View.bindDataRender51_100(
 
         }
         64 -> {
-            getTextViewIds().add(R.id.tc1)
-            getTextViewIds().add(R.id.tc2)
-            getTextViewIds().add(R.id.tc3)
-            getTextViewIds().add(R.id.tc4)
-            getTextViewIds().add(R.id.tc5)
-            getTextViewIds().add(R.id.tvBrightness)
-            getTextViewIds().add(R.id.tvCpuName)
-            getTextViewIds().add(R.id.tvDeviceName)
-            getTextViewIds().add(R.id.tvSystemName)
-            getTextViewIds().add(R.id.tvStorage)
-            getTextViewIds().add(R.id.tv_electric_quantity)
+            textViewIds.add(R.id.tc1)
+            textViewIds.add(R.id.tc2)
+            textViewIds.add(R.id.tc3)
+            textViewIds.add(R.id.tc4)
+            textViewIds.add(R.id.tc5)
+            textViewIds.add(R.id.tvBrightness)
+            textViewIds.add(R.id.tvCpuName)
+            textViewIds.add(R.id.tvDeviceName)
+            textViewIds.add(R.id.tvSystemName)
+            textViewIds.add(R.id.tvStorage)
+            textViewIds.add(R.id.tv_electric_quantity)
 
             val storageSize = WidgetInfoTools.getStorageSize(false)
             val storageResidueSize = WidgetInfoTools.getStorageResidueSize(false)
@@ -370,7 +370,7 @@ fun BindDataRender4x2View.bindDataRender51_100(
             } else {
                 (getView(R.id.iv_wifi_state) as ImageView).setImageResource(R.drawable.ic_wifi_switch_off)
             }
-            if (WidgetInfoTools.isOpenBluetooth) {
+            if (WidgetInfoTools.isOpenBluetooth()) {
                 (getView(R.id.ivBlueTooth) as ImageView).setImageResource(R.drawable.ic_blue_tooth_switch_no)
             } else {
                 (getView(R.id.ivBlueTooth) as ImageView).setImageResource(R.drawable.ic_blue_tooth_switch_off)
@@ -379,17 +379,17 @@ fun BindDataRender4x2View.bindDataRender51_100(
 
         }
         65 -> {
-            getTextViewIds().add(R.id.tc1)
-            getTextViewIds().add(R.id.tc2)
-            getTextViewIds().add(R.id.tc3)
-            getTextViewIds().add(R.id.tc4)
-            getTextViewIds().add(R.id.tc5)
-            getTextViewIds().add(R.id.tvBrightness)
-            getTextViewIds().add(R.id.tvCpuName)
-            getTextViewIds().add(R.id.tvDeviceName)
-            getTextViewIds().add(R.id.tvSystemName)
-            getTextViewIds().add(R.id.tvStorage)
-            getTextViewIds().add(R.id.tv_electric_quantity)
+            textViewIds.add(R.id.tc1)
+            textViewIds.add(R.id.tc2)
+            textViewIds.add(R.id.tc3)
+            textViewIds.add(R.id.tc4)
+            textViewIds.add(R.id.tc5)
+            textViewIds.add(R.id.tvBrightness)
+            textViewIds.add(R.id.tvCpuName)
+            textViewIds.add(R.id.tvDeviceName)
+            textViewIds.add(R.id.tvSystemName)
+            textViewIds.add(R.id.tvStorage)
+            textViewIds.add(R.id.tv_electric_quantity)
 
             (getView(R.id.tvBrightness) as TextView).text =
                 "${WidgetInfoTools.getSystemBrightness(context)}%"
@@ -418,7 +418,7 @@ fun BindDataRender4x2View.bindDataRender51_100(
             } else {
                 (getView(R.id.iv_wifi_state) as ImageView).setImageResource(R.drawable.ic_wifi_brown_switch_off)
             }
-            if (WidgetInfoTools.isOpenBluetooth) {
+            if (WidgetInfoTools.isOpenBluetooth()) {
                 (getView(R.id.ivBlueTooth) as ImageView).setImageResource(R.drawable.ic_blue_tooth_brown_switch_on)
             } else {
                 (getView(R.id.ivBlueTooth) as ImageView).setImageResource(R.drawable.ic_blue_tooth_brown_switch_off)
@@ -427,19 +427,19 @@ fun BindDataRender4x2View.bindDataRender51_100(
 
         }
         66 -> {
-            getTextViewIds().add(R.id.tc1)
-            getTextViewIds().add(R.id.tc2)
-            getTextViewIds().add(R.id.tc3)
-            getTextViewIds().add(R.id.tc4)
-            getTextViewIds().add(R.id.tc5)
-            getTextViewIds().add(R.id.tvGPRS)
-            getTextViewIds().add(R.id.tvWifi)
-            getTextViewIds().add(R.id.tv_electric_quantity)
-            getTextViewIds().add(R.id.tvStorage)
-            getTextViewIds().add(R.id.tvStorage1)
-            getTextViewIds().add(R.id.tvVoice)
-            getTextViewIds().add(R.id.tvBrightness)
-            getTextViewIds().add(R.id.tvDeviceInfo)
+            textViewIds.add(R.id.tc1)
+            textViewIds.add(R.id.tc2)
+            textViewIds.add(R.id.tc3)
+            textViewIds.add(R.id.tc4)
+            textViewIds.add(R.id.tc5)
+            textViewIds.add(R.id.tvGPRS)
+            textViewIds.add(R.id.tvWifi)
+            textViewIds.add(R.id.tv_electric_quantity)
+            textViewIds.add(R.id.tvStorage)
+            textViewIds.add(R.id.tvStorage1)
+            textViewIds.add(R.id.tvVoice)
+            textViewIds.add(R.id.tvBrightness)
+            textViewIds.add(R.id.tvDeviceInfo)
 
             if (jsonObject.has("phoneImagePath")) {
                 val phoneImagePath = jsonObject.getString("phoneImagePath")
@@ -457,7 +457,7 @@ fun BindDataRender4x2View.bindDataRender51_100(
             } else {
                 // With no path, any earlier Glide load into this view is cleared so its image is
                 // not kept.
-                Glide.with(context).clear(getView(R.id.iv_phone_image))
+                Glide.with(context).clear(getView<View>(R.id.iv_phone_image))
             }
 
             (getView(R.id.tvBrightness) as TextView).text =
@@ -492,15 +492,15 @@ fun BindDataRender4x2View.bindDataRender51_100(
             }
         }
         67 -> {
-            getTextViewIds().add(R.id.tc1)
-            getTextViewIds().add(R.id.tc2)
-            getTextViewIds().add(R.id.tc3)
-            getTextViewIds().add(R.id.tv1)
-            getTextViewIds().add(R.id.tv_electric_quantity)
-            getTextViewIds().add(R.id.tvStepFlag)
-            getTextViewIds().add(R.id.tvStepCount)
-            getTextViewIds().add(R.id.tvStorage)
-            getTextViewIds().add(R.id.tvStorage1)
+            textViewIds.add(R.id.tc1)
+            textViewIds.add(R.id.tc2)
+            textViewIds.add(R.id.tc3)
+            textViewIds.add(R.id.tv1)
+            textViewIds.add(R.id.tv_electric_quantity)
+            textViewIds.add(R.id.tvStepFlag)
+            textViewIds.add(R.id.tvStepCount)
+            textViewIds.add(R.id.tvStorage)
+            textViewIds.add(R.id.tvStorage1)
 
             //存储
             val storageUsedPercentage = WidgetInfoTools.getStorageUsedPercentage()
@@ -514,7 +514,7 @@ fun BindDataRender4x2View.bindDataRender51_100(
             (getView(R.id.pb_electric_quantity) as ProgressBar).progress = percent
             (getView(R.id.tv_electric_quantity) as TextView).text = "电量：${percent}%"
 
-            val currentStepNumber = AndroidStepManager.getInstance().currentStepNumber
+            val currentStepNumber = AndroidStepManager.getInstance().getCurrentStepNumber()
             (getView(R.id.tvStepCount) as TextView).text = "${currentStepNumber}步"
             val weatherInfo = AndroidLocationManager.getWeatherInfo()
             (getView(R.id.ivWeather) as ImageView).setImageResource(
@@ -524,10 +524,10 @@ fun BindDataRender4x2View.bindDataRender51_100(
             )
         }
         68 -> {
-            getTextViewIds().add(R.id.tv1)
-            getTextViewIds().add(R.id.tv2)
-            getTextViewIds().add(R.id.tv3)
-            getTextViewIds().add(R.id.tc1)
+            textViewIds.add(R.id.tv1)
+            textViewIds.add(R.id.tv2)
+            textViewIds.add(R.id.tv3)
+            textViewIds.add(R.id.tc1)
             // Without timestamp1, tv1 keeps its layout text.
             if (jsonObject.has("timestamp1")) {
                 val timestamp1 = jsonObject.getLong("timestamp1")
@@ -536,12 +536,12 @@ fun BindDataRender4x2View.bindDataRender51_100(
             }
         }
         69 -> {
-            getTextViewIds().add(R.id.tv1)
-            getTextViewIds().add(R.id.tv2)
-            getTextViewIds().add(R.id.tv3)
-            getTextViewIds().add(R.id.tv4)
-            getTextViewIds().add(R.id.tv5)
-            getTextViewIds().add(R.id.tv6)
+            textViewIds.add(R.id.tv1)
+            textViewIds.add(R.id.tv2)
+            textViewIds.add(R.id.tv3)
+            textViewIds.add(R.id.tv4)
+            textViewIds.add(R.id.tv5)
+            textViewIds.add(R.id.tv6)
 
             val calendar = Calendar.getInstance()
             // Setting DAY_OF_WEEK and reading it back always yields Calendar.SATURDAY (7). The
@@ -571,10 +571,10 @@ fun BindDataRender4x2View.bindDataRender51_100(
             }
         }
         70 -> {
-            getTextViewIds().add(R.id.tv1)
-            getTextViewIds().add(R.id.tv2)
-            getTextViewIds().add(R.id.tv3)
-            getTextViewIds().add(R.id.tc1)
+            textViewIds.add(R.id.tv1)
+            textViewIds.add(R.id.tv2)
+            textViewIds.add(R.id.tv3)
+            textViewIds.add(R.id.tc1)
 
             // Without timestamp1, tv2 keeps its layout text.
             if (jsonObject.has("timestamp1")) {
@@ -642,14 +642,14 @@ fun BindDataRender4x2View.bindDataRender51_100(
             }
         }
         72 -> {
-            getTextViewIds().add(R.id.tv1)
-            getTextViewIds().add(R.id.tv2)
-            getTextViewIds().add(R.id.tv3)
-            getTextViewIds().add(R.id.tv4)
-            getTextViewIds().add(R.id.tv5)
-            getTextViewIds().add(R.id.tv6)
-            getTextViewIds().add(R.id.tv7)
-            getTextViewIds().add(R.id.tv8)
+            textViewIds.add(R.id.tv1)
+            textViewIds.add(R.id.tv2)
+            textViewIds.add(R.id.tv3)
+            textViewIds.add(R.id.tv4)
+            textViewIds.add(R.id.tv5)
+            textViewIds.add(R.id.tv6)
+            textViewIds.add(R.id.tv7)
+            textViewIds.add(R.id.tv8)
 
             // Without timestamp1 the target is a fixed offset ahead of now.
             val targetTime = if (jsonObject.has("timestamp1")) {
@@ -666,10 +666,10 @@ fun BindDataRender4x2View.bindDataRender51_100(
             }
         }
         73 -> {
-            getTextViewIds().add(R.id.tv1)
-            getTextViewIds().add(R.id.tv2)
-            getTextViewIds().add(R.id.tv3)
-            getTextViewIds().add(R.id.tv4)
+            textViewIds.add(R.id.tv1)
+            textViewIds.add(R.id.tv2)
+            textViewIds.add(R.id.tv3)
+            textViewIds.add(R.id.tv4)
 
             (getView(R.id.tv1) as TextView).text =
                 if (jsonObject.has("textContent")) jsonObject.getString("textContent") else "小猪咪"
@@ -824,7 +824,7 @@ fun BindDataRender4x2View.bindDataRender51_100(
                 val weekOfYear = calendar1.get(Calendar.WEEK_OF_YEAR)
 
                 val dayOfYear = calendar1.get(Calendar.DAY_OF_YEAR)
-                (getView(R.id.tv2) as TextView).text = "第$dayOfYear天  第$weekOfYear周"
+                (getView(R.id.tv2) as TextView).text = "第${dayOfYear}天  第${weekOfYear}周"
             }
         }
         77 -> {
@@ -870,14 +870,14 @@ fun BindDataRender4x2View.bindDataRender51_100(
         79 -> {
             // Each tap posts an "audioPlay" WidgetMessageEvent on the default EventBus.
             // setOnClickListener replaces any listener from an earlier call.
-            getView(R.id.rly_root).setOnClickListener {
+            getView<View>(R.id.rly_root).setOnClickListener {
                 EventBus.getDefault().post(WidgetMessageEvent("audioPlay"))
             }
         }
         81 -> {
-            getTextViewIds().add(R.id.tv_date)
-            getTextViewIds().add(R.id.tv_date1)
-            getTextViewIds().add(R.id.tv_date2)
+            textViewIds.add(R.id.tv_date)
+            textViewIds.add(R.id.tv_date1)
+            textViewIds.add(R.id.tv_date2)
 
             // Defaults apply when the keys are absent: white for the marker colour, black for the
             // highlighted day's text. The shared step at the end also reads textColor for the
@@ -919,7 +919,7 @@ fun BindDataRender4x2View.bindDataRender51_100(
                 (getView(R.id.iv_selected1) as ImageView).setImageDrawable(null)
                 // Only days that are not highlighted are registered. The shared textColor step
                 // then recolours them, while the highlighted day keeps textColor2.
-                getTextViewIds().add(R.id.tv_day1)
+                textViewIds.add(R.id.tv_day1)
             }
 
             if (WidgetInfoTools.isDaysOfWeek(3)) {
@@ -940,7 +940,7 @@ fun BindDataRender4x2View.bindDataRender51_100(
             } else {
                 (getView(R.id.iv_selected2) as ImageView).setImageDrawable(null)
                 (getView(R.id.iv_day2) as ImageView).setImageDrawable(null)
-                getTextViewIds().add(R.id.tv_day2)
+                textViewIds.add(R.id.tv_day2)
             }
 
             if (WidgetInfoTools.isDaysOfWeek(4)) {
@@ -961,7 +961,7 @@ fun BindDataRender4x2View.bindDataRender51_100(
             } else {
                 (getView(R.id.iv_selected3) as ImageView).setImageDrawable(null)
                 (getView(R.id.iv_day3) as ImageView).setImageDrawable(null)
-                getTextViewIds().add(R.id.tv_day3)
+                textViewIds.add(R.id.tv_day3)
             }
 
             if (WidgetInfoTools.isDaysOfWeek(5)) {
@@ -982,7 +982,7 @@ fun BindDataRender4x2View.bindDataRender51_100(
             } else {
                 (getView(R.id.iv_selected4) as ImageView).setImageDrawable(null)
                 (getView(R.id.iv_day4) as ImageView).setImageDrawable(null)
-                getTextViewIds().add(R.id.tv_day4)
+                textViewIds.add(R.id.tv_day4)
             }
 
             if (WidgetInfoTools.isDaysOfWeek(6)) {
@@ -1003,7 +1003,7 @@ fun BindDataRender4x2View.bindDataRender51_100(
             } else {
                 (getView(R.id.iv_selected5) as ImageView).setImageDrawable(null)
                 (getView(R.id.iv_day5) as ImageView).setImageDrawable(null)
-                getTextViewIds().add(R.id.tv_day5)
+                textViewIds.add(R.id.tv_day5)
             }
 
             if (WidgetInfoTools.isDaysOfWeek(7)) {
@@ -1024,7 +1024,7 @@ fun BindDataRender4x2View.bindDataRender51_100(
             } else {
                 (getView(R.id.iv_selected6) as ImageView).setImageDrawable(null)
                 (getView(R.id.iv_day6) as ImageView).setImageDrawable(null)
-                getTextViewIds().add(R.id.tv_day6)
+                textViewIds.add(R.id.tv_day6)
             }
 
             if (WidgetInfoTools.isDaysOfWeek(1)) {
@@ -1045,7 +1045,7 @@ fun BindDataRender4x2View.bindDataRender51_100(
             } else {
                 (getView(R.id.iv_selected7) as ImageView).setImageDrawable(null)
                 (getView(R.id.iv_day7) as ImageView).setImageDrawable(null)
-                getTextViewIds().add(R.id.tv_day7)
+                textViewIds.add(R.id.tv_day7)
             }
         }
         83 -> {
@@ -1271,12 +1271,12 @@ fun BindDataRender4x2View.bindDataRender51_100(
             // Any non-zero themePosition picks the second layout and background.
             if (themePosition == 0) {
                 (getView(R.id.iv_bg) as ImageView).setImageResource(R.mipmap.bg_layout_4x2_widget95)
-                getView(R.id.rly_1).visibility = View.VISIBLE
-                getView(R.id.rly_2).visibility = View.GONE
+                getView<View>(R.id.rly_1).visibility = View.VISIBLE
+                getView<View>(R.id.rly_2).visibility = View.GONE
             } else {
                 (getView(R.id.iv_bg) as ImageView).setImageResource(R.mipmap.bg_layout_4x2_widget95_2)
-                getView(R.id.rly_1).visibility = View.GONE
-                getView(R.id.rly_2).visibility = View.VISIBLE
+                getView<View>(R.id.rly_1).visibility = View.GONE
+                getView<View>(R.id.rly_2).visibility = View.VISIBLE
             }
 
 
@@ -1292,9 +1292,9 @@ fun BindDataRender4x2View.bindDataRender51_100(
                 "${weatherInfo.temperature.toInt()}°"
             (getView(R.id.tv_today_temperature_black) as TextView).text =
                 "${weatherInfo.temperature.toInt()}°"
-            (getView(R.id.tv_today_state) as TextView).text = weatherInfo.skyDescription
+            (getView(R.id.tv_today_state) as TextView).text = weatherInfo.getSkyDescription()
             (getView(R.id.tv_today_state_black) as TextView).text =
-                weatherInfo.skyDescription
+                weatherInfo.getSkyDescription()
             (getView(R.id.tv_location) as TextView).text =
                 "${weatherInfo.city} ${weatherInfo.district}"
             (getView(R.id.tv_location_black) as TextView).text =
@@ -1413,8 +1413,8 @@ fun BindDataRender4x2View.bindDataRender51_100(
         96 -> {
             // Ids here are registered only on init, while the other cases register on every call.
             if (isInit) {
-                getTextViewIds().add(R.id.tv_day_of_timer_down_number)
-                getTextViewIds().add(R.id.tv_tian)
+                textViewIds.add(R.id.tv_day_of_timer_down_number)
+                textViewIds.add(R.id.tv_tian)
             }
 
 
@@ -1486,11 +1486,11 @@ fun BindDataRender4x2View.bindDataRender51_100(
                 TimeTools.getContrastTime(timeStamp, System.currentTimeMillis()).toString()
         }
         99 -> {
-            (getView(R.id.iv_bg)).setOnClickListener {
+            (getView<View>(R.id.iv_bg)).setOnClickListener {
                 it.isSelected = !it.isSelected
-                getView(R.id.iv_content).visibility =
+                getView<View>(R.id.iv_content).visibility =
                     if (it.isSelected) View.INVISIBLE else View.VISIBLE
-                getView(R.id.viewFlipper).visibility =
+                getView<View>(R.id.viewFlipper).visibility =
                     if (it.isSelected) View.VISIBLE else View.INVISIBLE
             }
 
@@ -1500,15 +1500,15 @@ fun BindDataRender4x2View.bindDataRender51_100(
                 // on every call, while the shared step at the end applies it to iv_bg only on init
                 // or when changeBgTransparency is reported.
                 val index = jsonObject.getInt("bgTransparency")
-                getView(R.id.iv_content).alpha = (index.toFloat() / 100)
-                getView(R.id.viewFlipper).alpha = (index.toFloat() / 100)
+                getView<View>(R.id.iv_content).alpha = (index.toFloat() / 100)
+                getView<View>(R.id.viewFlipper).alpha = (index.toFloat() / 100)
             }
         }
         100 -> {
             (getView(R.id.tv_power) as TextView).text =
                 "${WidgetInfoTools.getElectricPercent(context)}%"
             (getView(R.id.tv_step) as TextView).text =
-                "步数 ${AndroidStepManager.getInstance().currentStepNumber}"
+                "步数 ${AndroidStepManager.getInstance().getCurrentStepNumber()}"
             (getView(R.id.pb_power) as ProgressBar).progress =
                 WidgetInfoTools.getElectricPercent(context)
 
@@ -1516,13 +1516,13 @@ fun BindDataRender4x2View.bindDataRender51_100(
                 if (jsonObject.has("dynamic_island_theme")) jsonObject.getInt("dynamic_island_theme") else 0
             // Exactly one of the seven theme bars shows for values 0 to 6; any other value hides
             // all of them.
-            getView(R.id.pb_theme1).visibility = if (themeType == 0) View.VISIBLE else View.GONE
-            getView(R.id.pb_theme2).visibility = if (themeType == 1) View.VISIBLE else View.GONE
-            getView(R.id.pb_theme3).visibility = if (themeType == 2) View.VISIBLE else View.GONE
-            getView(R.id.pb_theme4).visibility = if (themeType == 3) View.VISIBLE else View.GONE
-            getView(R.id.pb_theme5).visibility = if (themeType == 4) View.VISIBLE else View.GONE
-            getView(R.id.pb_theme6).visibility = if (themeType == 5) View.VISIBLE else View.GONE
-            getView(R.id.pb_theme7).visibility = if (themeType == 6) View.VISIBLE else View.GONE
+            getView<View>(R.id.pb_theme1).visibility = if (themeType == 0) View.VISIBLE else View.GONE
+            getView<View>(R.id.pb_theme2).visibility = if (themeType == 1) View.VISIBLE else View.GONE
+            getView<View>(R.id.pb_theme3).visibility = if (themeType == 2) View.VISIBLE else View.GONE
+            getView<View>(R.id.pb_theme4).visibility = if (themeType == 3) View.VISIBLE else View.GONE
+            getView<View>(R.id.pb_theme5).visibility = if (themeType == 4) View.VISIBLE else View.GONE
+            getView<View>(R.id.pb_theme6).visibility = if (themeType == 5) View.VISIBLE else View.GONE
+            getView<View>(R.id.pb_theme7).visibility = if (themeType == 6) View.VISIBLE else View.GONE
 
 
             // Without phoneImagePath, a bundled image is shown instead.
@@ -1538,7 +1538,7 @@ fun BindDataRender4x2View.bindDataRender51_100(
                     .transform(CenterCrop(), CircleCrop())
                     .into(getView(R.id.iv_image) as ImageView)
             } else {
-                (getView(R.id.iv_image) as ImageView).setImageResource(R.mipmap.ic_4x2_widget101_image3)
+                (getView(R.id.iv_image) as ImageView).setImageResource(R.mipmap.ic_4x2_widget100_image3)
             }
 
             if (jsonObject.has("desc")) {
@@ -1551,12 +1551,12 @@ fun BindDataRender4x2View.bindDataRender51_100(
 
             // Registering these after the texts are set is enough, because the shared textColor
             // step runs after the when.
-            getTextViewIds().add(R.id.tv_power)
-            getTextViewIds().add(R.id.tv_1)
-            getTextViewIds().add(R.id.tv_desc)
-            getTextViewIds().add(R.id.tv_date)
-            getTextViewIds().add(R.id.tv_date2)
-            getTextViewIds().add(R.id.tv_step)
+            textViewIds.add(R.id.tv_power)
+            textViewIds.add(R.id.tv_1)
+            textViewIds.add(R.id.tv_desc)
+            textViewIds.add(R.id.tv_date)
+            textViewIds.add(R.id.tv_date2)
+            textViewIds.add(R.id.tv_step)
         }
     }
 
@@ -1565,7 +1565,7 @@ fun BindDataRender4x2View.bindDataRender51_100(
     if (isInit || isChange("changeTextColor", jsonObject)) {
         if (jsonObject.has("textColor")) {
             val textColor = jsonObject.getInt("textColor")
-            getTextViewIds().forEach {
+            textViewIds.forEach {
                 setTextColor(it, textColor)
             }
             widgetInfo.detailInfo = jsonObject.toString()

@@ -64,7 +64,7 @@ abstract class BaseDownPlayerActivity<VDB : ViewDataBinding, T : SourceMarker> :
 
         // The binding is stored before beforeOnCreate, so subclass hooks can already use it.
         val binding = DataBindingUtil.setContentView<VDB>(this, contentLayoutId)
-        setBinding(binding)
+        this.binding = binding
 
         // This hook runs after the binding is set but before defaultPosition and defaultSourceList
         // are read. A subclass can prepare those values here.
@@ -85,10 +85,10 @@ abstract class BaseDownPlayerActivity<VDB : ViewDataBinding, T : SourceMarker> :
         afterOnCreate()
     }
 
-    override fun onItemCreated(position: Int, itemView: View, actionView: View) {
+    override fun onItemCreated(position: Int, itemView: View, actionView: View?) {
         // Positions at or past the current sourceList size are dropped. For example, position 5
         // with 5 items is ignored, so subclasses only get valid indices.
-        if (position >= sourcePageFragment.sourceList.size) {
+        if (position >= sourcePageFragment.getSourceList().size) {
             return
         }
         onPageCreated(position, itemView, actionView)
@@ -100,7 +100,7 @@ abstract class BaseDownPlayerActivity<VDB : ViewDataBinding, T : SourceMarker> :
      * @param itemView Item内容View
      * @param actinView Item行为View
      */
-    protected open fun onPageCreated(position: Int, itemView: View, actinView: View) {
+    protected open fun onPageCreated(position: Int, itemView: View, actinView: View?) {
         Log.i("播放页面抽取", "第" + position + " 个Item被创建")
     }
 
@@ -114,8 +114,8 @@ abstract class BaseDownPlayerActivity<VDB : ViewDataBinding, T : SourceMarker> :
         Log.i("滑动两次监听", "getVideoPageChangeListener()")
         // sourcePageFragment is read when the page changes, not when this listener is built.
         return object : OnPageChangeListener {
-            override fun onPageSelected(position: Int, itemView: View, actinView: View) {                //滑动两次监听
-                if (position >= sourcePageFragment.sourceList.size) {
+            override fun onPageSelected(position: Int, itemView: View?, actinView: View?) {                //滑动两次监听
+                if (position >= sourcePageFragment.getSourceList().size) {
                     return
                 }
                 Log.i("滑动两次监听", "getVideoPageChangeListener onPageSelected($position:Int)")
@@ -132,7 +132,7 @@ abstract class BaseDownPlayerActivity<VDB : ViewDataBinding, T : SourceMarker> :
      * @param itemView Item内容View
      * @param actinView Item行为View
      */
-    protected open fun onPageSelected(position: Int, itemView: View, actinView: View) {
+    protected open fun onPageSelected(position: Int, itemView: View?, actinView: View?) {
         Log.i("播放页面抽取", "当页面滑动到" + position + " Item")
     }
 

@@ -76,10 +76,10 @@ abstract class BaseFullScreenActivity<VDB : ViewBinding, T : SourceMarker> :
 		afterOnCreate()
 	}
 
-	override fun onItemCreated(position: Int, itemView: View, actionView: View) {
+	override fun onItemCreated(position: Int, itemView: View, actionView: View?) {
 		// Positions at or past the sourceList size are dropped. With 3 items, position 3 never
 		// reaches onPageCreated.
-		if (position >= sourcePageFragment.sourceList.size) {
+		if (position >= sourcePageFragment.getSourceList().size) {
 			return
 		}
 		onPageCreated(position, itemView, actionView)
@@ -91,7 +91,7 @@ abstract class BaseFullScreenActivity<VDB : ViewBinding, T : SourceMarker> :
 	 * @param itemView Item内容View
 	 * @param actinView Item行为View
 	 */
-	protected open fun onPageCreated(position: Int, itemView: View, actinView: View) {
+	protected open fun onPageCreated(position: Int, itemView: View, actinView: View?) {
 		KLog.i("播放页面抽取", "第" + position + " 个Item被创建")
 	}
 
@@ -104,9 +104,9 @@ abstract class BaseFullScreenActivity<VDB : ViewBinding, T : SourceMarker> :
 
 		KLog.i("滑动两次监听", "getVideoPageChangeListener()")
 		return object : OnPageChangeListener {
-			override fun onPageSelected(position: Int, itemView: View, actinView: View) {
+			override fun onPageSelected(position: Int, itemView: View?, actinView: View?) {
 				//滑动两次监听
-				if (position >= sourcePageFragment.sourceList.size) {
+				if (position >= sourcePageFragment.getSourceList().size) {
 					return
 				}
 				KLog.i("滑动两次监听", "getVideoPageChangeListener onPageSelected($position:Int)")
@@ -123,7 +123,7 @@ abstract class BaseFullScreenActivity<VDB : ViewBinding, T : SourceMarker> :
 	 * @param itemView Item内容View
 	 * @param actinView Item行为View
 	 */
-	protected open fun onPageSelected(position: Int, itemView: View, actinView: View) {
+	protected open fun onPageSelected(position: Int, itemView: View?, actinView: View?) {
 		KLog.i("播放页面抽取", "当页面滑动到" + position + " Item")
 	}
 

@@ -27,7 +27,7 @@ class GoodListAdapter :
             // Only the item named "永久会员" shows third-party pricing; every other row ignores
             // thirdPay.
             val activePay = if (item.name == "永久会员") thirdPay else null
-            clRoot.isSelected = item.id == getSelectedItem()?.id
+            clRoot.isSelected = item.id == selectedItem?.id
             clRoot.alpha = if (permanentOnly && item.name != "永久会员") 0.5f else 1f
             tvName.text = item.name
             tvOriginalPrice.text = when {
@@ -61,9 +61,9 @@ class GoodListAdapter :
     /**
      * Throws IllegalArgumentException only when data is empty.
      */
-    fun selectGoodBean() = requireNotNull(getSelectedItem())
+    fun selectGoodBean() = requireNotNull(selectedItem)
 
-    fun getSelectedItem(): GoodBean? {
+    val selectedItem: GoodBean? get() {
         // While selectIndex is -1 or out of range, the first primaryFlag item is used, else the
         // first item; null only for empty data.
         return data.getOrNull(selectIndex) ?: (data.firstOrNull { it.primaryFlag } ?: data.firstOrNull())
@@ -75,7 +75,7 @@ class GoodListAdapter :
             // Found before selectIndex changes, so pos is the previously highlighted row, which
             // may be the fallback item.
             val pos = data.indexOfFirst {
-                it.id == getSelectedItem()?.id
+                it.id == selectedItem?.id
             }
             selectIndex = index
             if (pos in data.indices) notifyItemChanged(pos)

@@ -25,7 +25,7 @@ class IndexTabWidgetAdapter(val mActivity: FragmentActivity, data: MutableList<W
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<WidgetInfo?>() {
             // A null entry is a title row (type 6), widgetSize 1119 an ad row (type 10), and 1123
             // type 12, which reuses the 2x2 layout. Other sizes map as noted below.
-            override fun getItemType(data: MutableList<WidgetInfo?>, position: Int): Int {
+            override fun getItemType(data: List<WidgetInfo?>, position: Int): Int {
                 return if (data[position] == null) {
                     6
                 }else if (data[position]!!.widgetSize == 1119) {
@@ -45,6 +45,7 @@ class IndexTabWidgetAdapter(val mActivity: FragmentActivity, data: MutableList<W
                 }
             }
         })
+        getMultiTypeDelegate()!!
             .addItemType(1, R.layout.item_widget_model_list_1x2)
             .addItemType(2, R.layout.item_widget_model_list_2x1)
             .addItemType(3, R.layout.item_widget_model_list_2x2)

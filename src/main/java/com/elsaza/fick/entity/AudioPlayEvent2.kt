@@ -1,0 +1,3 @@
+package com.elsaza.fick.entity
+
+data class AudioPlayEvent2(val isPlaying: Boolean)

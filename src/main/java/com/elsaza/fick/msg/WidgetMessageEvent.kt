@@ -1,0 +1,3 @@
+package com.elsaza.fick.msg
+
+class WidgetMessageEvent(val action: String)

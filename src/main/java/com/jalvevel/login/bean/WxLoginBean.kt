@@ -1,0 +1,5 @@
+package com.jalvevel.login.bean
+
+data class WxLoginBean(
+    val wxCode: String
+)

@@ -1,0 +1,3 @@
+package com.jalvevel.login.config
+
+class WxPayConfig

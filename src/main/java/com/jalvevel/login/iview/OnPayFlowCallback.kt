@@ -1,0 +1,5 @@
+package com.jalvevel.login.iview
+
+interface OnPayFlowCallback {
+    fun endCheckFlow()
+}

@@ -1,0 +1,6 @@
+package com.lanbetec.imgpicker.models
+
+/** What the picker lists: images or videos. */
+enum class MXPickerType {
+    Image, Video
+}
