@@ -120,6 +120,11 @@ class SdkJobsTest {
     fun start_serverDownWithNoCachedConfig_fails() {
         BackendServer.stop()
         try {
+            // the policy URLs stored at an earlier start let the pre-init go on
+            var pre: Boolean? = null
+            BaseSdkApp.preInit(false) { pre = it }
+            waitUntil("pre-init") { pre != null }
+            assertTrue(pre!!)
             var done: Boolean? = null
             BaseSdkApp.init { done = it }
             waitUntil("init") { done != null }

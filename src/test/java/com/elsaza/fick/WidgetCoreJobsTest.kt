@@ -1,6 +1,7 @@
 package com.elsaza.fick
 
 import android.Manifest
+import android.app.ActivityManager
 import android.app.Application
 import android.app.NotificationManager
 import android.appwidget.AppWidgetManager
@@ -9,6 +10,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
+import android.graphics.Bitmap
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.location.Address
@@ -28,11 +30,11 @@ import com.elsaza.fick.entity.WidgetModel
 import com.elsaza.fick.entity.widgetEventSave
 import com.elsaza.fick.receiver.CalculatorReceiver
 import com.elsaza.fick.receiver.CallTimerHelper
-import com.elsaza.fick.receiver.IconAddCallbackReceiver
 import com.elsaza.fick.receiver.PlanReceiver
 import com.elsaza.fick.receiver.TimeTickReceiver
 import com.elsaza.fick.receiver.WindSpeedReceiver
 import com.elsaza.fick.tools.HolidaysTools
+import com.elsaza.fick.tools.ShortcutManager
 import com.elsaza.fick.tools.location.AndroidLocationManager
 import com.elsaza.fick.tools.step.AndroidStepManager
 import com.elsaza.fick.ui.activity.CallActivity
@@ -50,6 +52,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -210,9 +213,16 @@ class WidgetCoreJobsTest {
     fun theServiceRunsInTheForegroundAndLoadsItsTexts() {
         WidgetService.start(app, INIT)
         deliverServiceStarts()
-        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(15178)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val notification = notifications.getNotification(15178)
         assertEquals("WidgetIntentService", notification.channelId)
         assertNotNull(notification.contentView)
+        // once it runs, a start reaches it through EventBus instead of the system: 104 rebuilds the notification
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setServices(listOf(ActivityManager.RunningServiceInfo()
+            .apply { service = ComponentName(app, WidgetServiceImpl::class.java) }))
+        WidgetService.start(app, NOTIFICATION_REFRESH)
+        assertNull(shadowOf(app).nextStartedService)
+        assertNotSame(notification, notifications.getNotification(15178))
 
         val texts = listOf("记得喝水哦", "今天也要加油", "休息一下，看看远方")
         waitUntil("the notification texts") { !NotificationInfoHelper.getNotificationInfo().isNullOrEmpty() }
@@ -315,29 +325,35 @@ class WidgetCoreJobsTest {
         val sensorManager = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
         val counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER)
         shadowOf(sensorManager).addSensor(counter)
-        val widget = savedWidget(1113, 1, 12)
-        val manager = shadowOf(AppWidgetManager.getInstance(app))
-        manager.addBoundWidget(12, AppWidgetProviderInfo().apply { provider = ComponentName(app, WidgetProvider2X2::class.java) })
-        AndroidStepManager.addRefreshWidgetId(widget.widgetId)
         WidgetService.start(app, INIT)
         deliverServiceStarts()
-        waitUntil("the first drawing") { manager.getViewFor(12) != null }
-        val drawn = manager.getViewFor(12)
+        Thread.sleep(500) // the service's first drawing of the (still empty) desktop
+        // a step widget placed meanwhile
+        savedWidget(1113, 1, 12)
+        val manager = shadowOf(AppWidgetManager.getInstance(app))
+        manager.addBoundWidget(12, AppWidgetProviderInfo().apply { provider = ComponentName(app, WidgetProvider2X2::class.java) })
+        AndroidStepManager.addRefreshWidgetId(12)
         // the counter counts from boot: the first reading is the baseline
         listOf(5000f, 5010f, 5035f).forEach {
             shadowOf(sensorManager).sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, floatArrayOf(it)).build())
         }
         assertEquals(35, AndroidStepManager.getInstance().getCurrentStepNumber())
         assertEquals(35, AndroidStepManager.getInstance().getPrevious5daysStep().first().second)
-        manager.setAlwaysRecreateViewsDuringUpdate(true)
-        waitUntil("the step widget redrawn") { manager.getViewFor(12) !== drawn }
+        waitUntil("the step widget redrawn") { manager.getViewFor(12) != null }
     }
 
     @Test
-    fun theLastShortcutCallbackReportsCompletion() {
-        app.sendBroadcast(Intent(app, IconAddCallbackReceiver::class.java))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(ShadowToast.showedToast("图标应用成功"))
+    fun queuedShortcutsArePinnedOneAfterAnother() {
+        val icon = java.io.File(app.filesDir, "icon.png")
+        icon.outputStream().use { Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        ShortcutManager.addShortcuts(app, listOf(
+            ShortcutManager.Build("s1", "com.android.settings", "", "设置", icon.path),
+            ShortcutManager.Build("s2", "com.android.settings", "", "设置2", icon.path)))
+        // each pin confirmation (IconAddCallbackReceiver) asks for the next one; the last one reports completion
+        waitUntil("both shortcuts pinned") { ShadowToast.showedToast("图标应用成功") }
+        val pinned = app.getSystemService(android.content.pm.ShortcutManager::class.java).pinnedShortcuts
+        assertEquals(listOf("s1", "s2"), pinned.map { it.id }.sorted())
+        assertEquals(app.packageName + ".IconLucencyActivity", pinned.first().activity!!.className)
     }
 
     @Test

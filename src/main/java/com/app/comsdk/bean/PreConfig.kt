@@ -11,6 +11,8 @@ data class PreConfig(
     val membership: String? = "",
 ) {
     companion object {
-        fun nullConfig(): PreConfig = PreConfig()
+        private val NULL_CONFIG = PreConfig()
+
+        fun nullConfig(): PreConfig = NULL_CONFIG
     }
 }

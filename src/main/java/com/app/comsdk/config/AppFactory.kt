@@ -70,9 +70,8 @@ class AppFactory {
                     if (isDebug) {
                         TLog.d("BaseAppRetrofit", "====> 预配置--》$config")
                     }
-                    // This reports true even when the fallback nullConfig was emitted, so the
-                    // callback only signals completion, not success.
-                    block(true)
+                    // False when no config came (the fallback nullConfig was emitted).
+                    block(config !== PreConfig.nullConfig())
                 }
         }
     }

@@ -138,6 +138,7 @@ class ImagePickerActivity : AppCompatActivity() {
     private class Holder(view: View) : RecyclerView.ViewHolder(view) {
         val image: ImageView = view.findViewById(R.id.iv_img)
         val select: TextView = view.findViewById(R.id.tv_select)
+        val camera: View = view.findViewById(R.id.tv_camera)
     }
 
     private inner class PickerAdapter : RecyclerView.Adapter<Holder>() {
@@ -149,6 +150,7 @@ class ImagePickerActivity : AppCompatActivity() {
             Holder(LayoutInflater.from(parent.context).inflate(R.layout.item_image_picker, parent, false))
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
+            holder.camera.visibility = if (position < offset) View.VISIBLE else View.GONE
             if (position < offset) {
                 holder.image.setImageResource(R.drawable.picker_camera)
                 holder.select.visibility = View.GONE

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.Intent
+import android.graphics.Color
 import android.os.Looper
 import android.view.DragEvent
 import android.view.View
@@ -28,6 +29,7 @@ import com.elsaza.fick.ui.activity.Widget4x6DetailsActivity
 import com.elsaza.fick.ui.activity.WidgetCourseActivity
 import com.elsaza.fick.ui.activity.WidgetModelEditActivity
 import com.elsaza.fick.ui.fragment.WidgetModelPropertyFragment
+import com.elsaza.fick.ui.fragment.WidgetModelRenderFragment
 import com.elsaza.fick.ui.test.MyWidgetTabListTestActivity
 import com.elsaza.fick.widget_activity.WidgetActivity2X2
 import com.elsaza.fick.widget_edit.audio.ClipAudioActivity
@@ -123,11 +125,15 @@ class WidgetUiJobsTest {
         val swatches = page.requireView().findViewById<RecyclerView>(R.id.recyclerView_bg1)
         swatches.measure(0, 0)
         swatches.layout(0, 0, 2000, 200)
-        // rows 0-2 are none / transparent / album; the 4th is the first preset colour
-        swatches.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        // rows 0-3 are none / album / transparent / palette; row 5 is the preset #F0F0F0
+        swatches.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
         val detail = JSONObject(page.widgetInfo.detailInfo!!)
         assertEquals("color", detail.getString("bgType"))
-        assertTrue(detail.has("bgColor"))
+        assertEquals(Color.parseColor("#F0F0F0"), detail.getInt("bgColor"))
+        // the preview page takes the new values
+        shadowOf(Looper.getMainLooper()).idle()
+        val preview = editor.supportFragmentManager.fragments.filterIsInstance<WidgetModelRenderFragment>().first { it.isResumed }
+        assertEquals("color", JSONObject(preview.widgetInfo.detailInfo!!).getString("bgType"))
     }
 
     private fun myWidgets(): MyWidgetModelActivity {
@@ -190,7 +196,10 @@ class WidgetUiJobsTest {
     fun christmasTreeOrnamentIsTakenOnlyInItsOwnPart() {
         val puzzle = christmasTree()
         // strip position 5 belongs to the middle of the tree
-        val drop = { target: View -> target.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DROP).setLocalState("5").build()) }
+        val drop = { target: View ->
+            target.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DRAG_STARTED).setLocalState("5").build())
+            target.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DROP).setLocalState("5").build())
+        }
         assertFalse(drop(puzzle.binging.dragAreaViewBottom))
         assertEquals(0, puzzle.binging.seekBar.progress)
         assertTrue(drop(puzzle.binging.dragAreaViewCenter))

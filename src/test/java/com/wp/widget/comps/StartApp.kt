@@ -4,8 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import backend.BackendServer
 import com.wp.widget.comps.activity.LaunchAppActivity
 import com.wp.widget.comps.activity.MainActivity
@@ -26,7 +30,7 @@ import java.io.FileOutputStream
  *   mvn -B -o test -Dtest=StartApp                     # up to the privacy popup
  *   mvn -B -o test -Dtest=StartApp -Dstart.agree=true  # taps "同意", walks the guide, reaches the tabs
  * It starts the backend stand-in, lets Robolectric create BaseLunchApp from the manifest, launches
- * LaunchAppActivity, prints each screen's texts and saves its PNG under target/.
+ * LaunchAppActivity, prints each screen's texts and saves its PNG in the build directory (target/).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,6 +60,14 @@ class StartApp {
         show(main, "start-main")
     }
 
+    /** the texts of the views the user sees: shown and at least partly inside the window */
+    private fun onScreen(view: View): List<String> = when {
+        !view.isShown || !view.getGlobalVisibleRect(Rect()) -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { onScreen(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     private fun next(activity: Activity): Intent {
         var intent: Intent? = null
         waitUntil("next screen") { intent = shadowOf(activity).nextStartedActivity; intent != null }
@@ -66,10 +78,10 @@ class StartApp {
         shadowOf(Looper.getMainLooper()).idle()
         val root = activity.window.decorView
         println("== ${activity.javaClass.simpleName}")
-        texts(activity).filter { it.isNotBlank() }.forEach { println("  $it") }
+        onScreen(root).filter { it.isNotBlank() }.forEach { println("  $it") }
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
-        val file = File("target/$name.png")
+        val file = File(System.getProperty("build.dir") ?: "target", "$name.png")
         file.parentFile.mkdirs()
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("  screenshot: ${file.absolutePath}")

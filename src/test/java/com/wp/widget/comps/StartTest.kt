@@ -98,9 +98,8 @@ class StartTest {
     fun withTheServerDownTheLaunchToastsAndFinishes() {
         BackendServer.stop()
         try {
-            org.robolectric.shadows.ShadowLog.stream = System.out
             val launch = Robolectric.buildActivity(LaunchAppActivity::class.java).setup().get()
-            try { waitUntil("finish") { launch.isFinishing } } catch (e: Exception) { println("DEBUG " + texts(launch) + " " + ShadowToast.getTextOfLatestToast()); throw e }
+            waitUntil("finish") { launch.isFinishing }
             assertEquals(launch.getString(R.string.launch_initialization_failed), ShadowToast.getTextOfLatestToast())
             assertEquals(null, shadowOf(launch).nextStartedActivity)
         } finally {
