@@ -12,6 +12,7 @@ import com.elsaza.fick.WidgetManager
 import com.elsaza.fick.WidgetService
 import com.elsaza.fick.data.AppDatabase
 import com.elsaza.fick.entity.WidgetModel
+import com.elsaza.fick.member.MemberUtils
 import com.wp.widget.comps.recive.ActivityLifecycleListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -42,6 +43,7 @@ class BaseLunchApp : BaseApplication() {
 
         private fun initWidgetData() {
             WidgetModel.initWidgetModel()
+            MemberUtils.initMemberAndBuyWidget()
             // Runs off the main thread; any error is silently dropped, and the service starts only
             // when at least one widget is saved.
             CoroutineScope(Dispatchers.Default + SupervisorJob()).launch {
