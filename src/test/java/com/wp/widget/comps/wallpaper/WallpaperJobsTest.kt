@@ -41,6 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
+import org.robolectric.util.ReflectionHelpers
 import java.io.ByteArrayOutputStream
 import java.time.Duration
 
@@ -107,7 +108,7 @@ class WallpaperJobsTest {
     }
 
     @Test
-    fun fullScreenPagerDownloadsAndOpensThe3dChooser() {
+    fun fullScreenPagerDownloadsSetsTheWallpaperAndOpensThe3dChooser() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.SET_WALLPAPER)
@@ -116,8 +117,12 @@ class WallpaperJobsTest {
         click(full, R.id.tv_download)
         waitUntil("download toast") { ShadowToast.getTextOfLatestToast() in listOf("下载完成", "下载成功") }
 
-        // 设为壁纸 reaches WallpaperManager.setStream, which Robolectric 4.18 cannot shadow on SDK 35
-        // (its shadow names android.app.wallpaper.WallpaperDescription, an SDK 36 class): not run here.
+        // a device's activity context has a display; Robolectric's is of the non-UI kind
+        ReflectionHelpers.setField(full.baseContext, "mContextType",
+            ReflectionHelpers.getStaticField<Int>(full.baseContext.javaClass, "CONTEXT_TYPE_ACTIVITY"))
+        click(full, R.id.tv_set_wallpaper_)
+        waitUntil("wallpaper set") { ShadowToast.getTextOfLatestToast() == "设置成功" }
+        assertNotNull(shadowOf(WallpaperManager.getInstance(app)).getBitmap(WallpaperManager.FLAG_SYSTEM))
 
         MMKVTool.putBoolean("isShowWallpaperWaring", true)
         click(full, R.id.tv_make_3d)
