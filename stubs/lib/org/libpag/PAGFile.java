@@ -1,6 +1,6 @@
 /* Stand-in for libpag (com.tencent.tav:libpag: its decoder and renderer are a native library that cannot
  * load on the JVM under Robolectric): a PAG animation file read from the assets. The bytes are kept, not
- * decoded. Only the members the app calls. */
+ * decoded; they give the colour of the placeholder shape PAGView shows. Only the members the app calls. */
 package org.libpag;
 
 import android.content.res.AssetManager;
@@ -8,12 +8,18 @@ import android.content.res.AssetManager;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Arrays;
 
 public class PAGFile {
     private final byte[] data;
 
     private PAGFile(byte[] data) {
         this.data = data;
+    }
+
+    /** An opaque colour that tells one file from another. */
+    int placeholderColor() {
+        return 0xFF000000 | (Arrays.hashCode(data) & 0xFFFFFF);
     }
 
     /** The file at path in the assets, or null when there is none. */

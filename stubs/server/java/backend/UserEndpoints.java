@@ -15,7 +15,12 @@ public class UserEndpoints {
         s.route("GET", "api/user/auth", r -> s.requireUser(r));
 
         s.route("GET", "api/refund/status", r -> {
-            JsonObject refund = refundOf(s, s.requireUser(r), r.query("orderId"));
+            JsonObject login = s.requireUser(r);
+            // a paid order with no application yet: the query registers one (the app's only way to apply)
+            if (!s.refunds.containsKey(phoneOf(login)) && login.has("paidOrder") && !login.get("paidOrder").isJsonNull()) {
+                register(s, login, null, System.currentTimeMillis());
+            }
+            JsonObject refund = refundOf(s, login, r.query("orderId"));
             refund.addProperty("serverTime", time(System.currentTimeMillis()));
             return refund;
         });
@@ -32,22 +37,7 @@ public class UserEndpoints {
             JsonObject refund = s.refunds.get(phone);
             long now = System.currentTimeMillis();
             if (refund == null) {
-                JsonElement order = login.get("paidOrder");
-                if (order == null || order.isJsonNull()) throw new BackendServer.ApiError(1, "没有可申请售后的订单");
-                JsonObject paid = order.getAsJsonObject();
-                refund = new JsonObject();
-                refund.addProperty("orderId", paid.get("orderId").getAsString());
-                refund.addProperty("productId", login.getAsJsonObject("subscription").get("productid").getAsLong());
-                refund.addProperty("description", paid.get("productName").getAsString());
-                refund.addProperty("payType", paid.get("payMethod").getAsString());
-                refund.addProperty("currentPrice", paid.get("payPrice").getAsInt());
-                refund.addProperty("payTime", paid.get("payTime").getAsString());
-                refund.addProperty("state", "applied");
-                refund.addProperty("refundApplyStatus", 1);
-                refund.addProperty("refundApplyTime", time(now));
-                refund.addProperty("refundUrgeAvailableTime", time(now + s.refundUrgeDelayMillis));
-                refund.addProperty("reason", reason);
-                s.refunds.put(phone, refund);
+                refund = register(s, login, reason, now);
             } else if (refund.get("refundApplyStatus").getAsInt() == 1) {
                 if (now < new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
                         .parse(refund.get("refundUrgeAvailableTime").getAsString()).getTime()) {
@@ -75,6 +65,27 @@ public class UserEndpoints {
             product.addProperty("maskedPhone", phone.substring(0, 3) + "****" + phone.substring(7));
             return product;
         });
+    }
+
+    /** a refund application for the user's paid order, at "applied" */
+    static JsonObject register(BackendServer s, JsonObject login, String reason, long now) throws BackendServer.ApiError {
+        JsonElement order = login.get("paidOrder");
+        if (order == null || order.isJsonNull()) throw new BackendServer.ApiError(1, "没有可申请售后的订单");
+        JsonObject paid = order.getAsJsonObject();
+        JsonObject refund = new JsonObject();
+        refund.addProperty("orderId", paid.get("orderId").getAsString());
+        refund.addProperty("productId", login.getAsJsonObject("subscription").get("productid").getAsLong());
+        refund.addProperty("description", paid.get("productName").getAsString());
+        refund.addProperty("payType", paid.get("payMethod").getAsString());
+        refund.addProperty("currentPrice", paid.get("payPrice").getAsInt());
+        refund.addProperty("payTime", paid.get("payTime").getAsString());
+        refund.addProperty("state", "applied");
+        refund.addProperty("refundApplyStatus", 1);
+        refund.addProperty("refundApplyTime", time(now));
+        refund.addProperty("refundUrgeAvailableTime", time(now + s.refundUrgeDelayMillis));
+        refund.addProperty("reason", reason);
+        s.refunds.put(phoneOf(login), refund);
+        return refund;
     }
 
     /** the user's refund application (for orderId, or the latest when it is empty) */

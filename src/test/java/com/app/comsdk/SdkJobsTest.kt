@@ -31,7 +31,6 @@ import com.app.comsdk.feed_back.OriginalFeedbackActivity
 import com.app.comsdk.feed_back.OtherPayRefundHintActivity
 import com.app.comsdk.feed_back.RetundAndSuggestFeedActivity
 import com.app.comsdk.feed_back.SuggestSuccessActivity
-import com.app.comsdk.member.ComPayFactory
 import com.app.comsdk.ui.ComWebViewActivity
 import com.app.comsdk.ui.PrivacyCenterActivity
 import com.app.comsdk.ui.RecordPrivacyDialogActivity
@@ -151,10 +150,8 @@ class SdkJobsTest {
     @Test
     fun refundHub_inAppOrder_showsProgressAndUrgesOnce() {
         server.refundUrgeDelayMillis = 0
-        val order = signIn("wxpay")!!
-        var applied = false
-        ComPayFactory.getInstance().applyRefund(order, "不想用了") { applied = it != null }
-        waitUntil("the application") { applied }
+        signIn("wxpay")
+        // no application yet: the hub's status query applies
         val host = host()
         AppFactory.instance().startFeedbackPage(host, "5020693026")
         val hub = next<RetundAndSuggestFeedActivity>(host)
@@ -230,6 +227,19 @@ class SdkJobsTest {
         waitUntil("the device report") { server.deviceReports.isNotEmpty() }
         assertTrue(server.deviceReports[0].get("type").asInt and 128 * 1024 != 0)
         assertTrue(BlockUtil.isDevModeBlockingThreeHour())
+    }
+
+    /** The first launch: the guide stops after the launch page is back, and the launch page keeps its listener. */
+    @Test
+    fun screenshotOnTheLaunchPage_afterTheGuideStops_stillOpensTheComplaint() {
+        assertTrue(startSdk())
+        Robolectric.setupContentProvider(MediaProvider::class.java, MediaStore.AUTHORITY)
+        val guide = Robolectric.buildActivity(Activity::class.java).setup()
+        val launch = host()
+        BaseApplication.activityLifecycleListener!!.setLaunchActivity(launch) {}
+        guide.pause().stop()
+        launch.contentResolver.notifyChange(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "7"), null)
+        next<ComplaintAdDialogActivity>(launch)
     }
 
     @Test

@@ -99,6 +99,6 @@ public class DemoPresenter implements MovieFilterView.FilterCallback, MovieTrans
     private static Bitmap decode(String path) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inSampleSize = 4;
-        return BitmapFactory.decodeFile(path, options);
+        return BitmapFactory.decodeFile(Uri.parse(path).getPath(), options);
     }
 }

@@ -110,10 +110,9 @@ class BaseComActivityLifecycleListener: Application.ActivityLifecycleCallbacks {
                 "当前UI生命周期：不可见：$activity " +
                 "-->launchActivity:$launchActivity -->mCurrentActivity:$mCurrentActivity  ")
 
-        // The launch page test uses mCurrentActivity, the last started page, not the stopped one.
-        // mCurrentActivity is non-null here because every stop follows a start.
+        // Only the launch page itself, or a page of interest, unregisters when it stops.
         if (!isTargetInterestActivity(activity) &&
-         (launchActivity == null || launchActivity!!.javaClass.name != mCurrentActivity!!.javaClass.name)) {
+         (launchActivity == null || launchActivity!!.javaClass.name != activity.javaClass.name)) {
             return // 不是插屏等页面，也不是在启动页时候都不移除
         }
         unRegisterScreenshot()

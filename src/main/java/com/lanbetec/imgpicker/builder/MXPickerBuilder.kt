@@ -2,10 +2,12 @@ package com.lanbetec.imgpicker.builder
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import com.lanbetec.imgpicker.models.MXPickerType
 import com.lanbetec.imgpicker.picker.ImagePickerActivity
+import java.io.File
 
-/** Builds the intent that opens the picker; the picked file paths come back in its result. */
+/** Builds the intent that opens the picker; the picked files come back in its result. */
 class MXPickerBuilder {
     private var maxSize = 1
     private var type = MXPickerType.Image
@@ -39,9 +41,9 @@ class MXPickerBuilder {
         internal const val EXTRA_CAMERA_ENABLE = "camera_enable"
         internal const val EXTRA_RESULT = "picker_result"
 
-        /** The paths the user picked, in the order picked; empty when there is no result. */
+        /** The files the user picked as file:// Uris (what Uri.parse and Glide take), in the order picked; empty when there is no result. */
         fun getPickerResult(intent: Intent?): List<String> {
-            return intent?.getStringArrayListExtra(EXTRA_RESULT) ?: emptyList()
+            return intent?.getStringArrayListExtra(EXTRA_RESULT)?.map { Uri.fromFile(File(it)).toString() } ?: emptyList()
         }
     }
 }

@@ -9,6 +9,7 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
@@ -54,12 +55,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
 /** The shell's jobs, each from the screen the app opens: the tabs, settings, feedback, about, picker, crop, background return. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShellJobsTest {
 
     private lateinit var server: BackendServer
@@ -139,7 +142,7 @@ class ShellJobsTest {
         root.tap("音乐")
         assertEquals("请先添加图片", ShadowToast.getTextOfLatestToast())
 
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         root.findViewById<View>(R.id.movie_add).performClick()
         var picker: Intent? = null
         waitUntil("the picker") { picker = shadowOf(main).nextStartedActivity; picker != null }
@@ -251,14 +254,16 @@ class ShellJobsTest {
         assertEquals("最多只能选择2个", ShadowToast.getTextOfLatestToast())
         picker.findViewById<TextView>(R.id.tv_done).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
-        assertEquals(listOf("/sdcard/DCIM/c.jpg", "/sdcard/DCIM/a.jpg"),
+        assertEquals(listOf("file:///sdcard/DCIM/c.jpg", "file:///sdcard/DCIM/a.jpg"),
             MXPickerBuilder.getPickerResult(shadowOf(picker).resultIntent))
     }
 
     @Test
-    fun crop_savesThePickedRatioAsAPng() {
-        val photo = pngFile("photo.png", 400, 400)
-        val intent = ImageCropActivity.buildIntent(app, Uri.fromFile(photo), 300f, 200f)
+    fun crop_ofAPickedPhoto_savesItsPixelsAtThePickedRatio() {
+        val photo = pngFile("photo.png", 400, 400, Color.RED)
+        // the picker's result as WidgetJumpTools hands it to the crop
+        val picked = MXPickerBuilder.getPickerResult(Intent().putStringArrayListExtra("picker_result", arrayListOf(photo.path)))
+        val intent = ImageCropActivity.buildIntent(app, Uri.parse(picked.single()), 300f, 200f)
         val crop = Robolectric.buildActivity(ImageCropActivity::class.java, intent).setup().visible().get()
         crop.findViewById<View>(R.id.tv_save).performClick()
         waitUntil("the crop") { crop.isFinishing }
@@ -266,6 +271,7 @@ class ShellJobsTest {
         val saved = BitmapFactory.decodeFile(shadowOf(crop).resultIntent.getStringExtra("path"))
         assertEquals(300, saved.width)
         assertEquals(200, saved.height)
+        assertEquals(Color.RED, saved.getPixel(150, 100))
     }
 
     @Test
@@ -291,9 +297,9 @@ class ShellJobsTest {
         else -> null
     }
 
-    private fun pngFile(name: String, w: Int, h: Int): File {
+    private fun pngFile(name: String, w: Int, h: Int, colour: Int = Color.TRANSPARENT): File {
         val file = File(app.cacheDir, name)
-        file.outputStream().use { Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        file.outputStream().use { Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
     }
 

@@ -1,6 +1,9 @@
 package com.galsanex.base.common.util
 
+import android.Manifest
+import android.content.Context
 import android.content.pm.PackageManager
+import android.os.Build
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
@@ -28,7 +31,7 @@ object PermManifestUtil {
         desc: String,
         block: (isOk: Boolean) -> Unit
     ) {
-        val denied = permissions.filter {
+        val denied = forSdk(activity, permissions).filter {
             ContextCompat.checkSelfPermission(activity, it) != PackageManager.PERMISSION_GRANTED
         }
         if (denied.isEmpty()) {
@@ -48,4 +51,19 @@ object PermManifestUtil {
         }
         launcher.launch(denied.toTypedArray())
     }
+
+    /**
+     * What each permission means at the running SDK level: from Android 10 the app writes through MediaStore, so
+     * WRITE_EXTERNAL_STORAGE asks for nothing; from Android 13 READ_EXTERNAL_STORAGE is the READ_MEDIA_* permissions
+     * the manifest declares.
+     */
+    internal fun forSdk(context: Context, permissions: List<String>): List<String> = permissions.flatMap {
+        when {
+            it == Manifest.permission.WRITE_EXTERNAL_STORAGE && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> emptyList()
+            it == Manifest.permission.READ_EXTERNAL_STORAGE && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ->
+                context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PERMISSIONS)
+                    .requestedPermissions.orEmpty().filter { p -> p.startsWith("android.permission.READ_MEDIA_") }
+            else -> listOf(it)
+        }
+    }.distinct()
 }

@@ -110,8 +110,7 @@ class WallpaperJobsTest {
     @Test
     fun fullScreenPagerDownloadsSetsTheWallpaperAndOpensThe3dChooser() {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.SET_WALLPAPER)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.SET_WALLPAPER)
         val full = openWallpaperAt(1)
 
         click(full, R.id.tv_download)
