@@ -810,7 +810,7 @@ fun bindDataRemote1_50(
                 R.id.pb_electric_quantity,
                 100,
                 electricPercent,
-                true
+                false
             )
         }
 
