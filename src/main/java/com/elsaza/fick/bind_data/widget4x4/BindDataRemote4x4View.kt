@@ -597,7 +597,7 @@ object BindDataRemote4x4View {
                     R.id.tv_week6, if (week == 6) Color.WHITE else Color.parseColor("#80FFFFFF")
                 )
                 remoteView.setTextColor(
-                    R.id.tv_week7, if (week == 7) Color.WHITE else Color.parseColor("#80FFFFFF")
+                    R.id.tv_week7, if (week == 0) Color.WHITE else Color.parseColor("#80FFFFFF")
                 )
             }
             11 -> {

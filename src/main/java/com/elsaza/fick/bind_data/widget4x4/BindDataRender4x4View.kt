@@ -152,10 +152,10 @@ class BindDataRender4x4View(
 
                 //WIFI状态
                 if (WidgetInfoTools.isOpenWIFI(context)) {
-                    getView<TextView>(R.id.tv_wifi_state).text = "Wi-Fi OF"
+                    getView<TextView>(R.id.tv_wifi_state).text = "Wi-Fi ON"
                     getView<ImageView>(R.id.iv_wifi_state).setImageResource(openWifiImage)
                 } else {
-                    getView<TextView>(R.id.tv_wifi_state).text = "Wi-Fi OF"
+                    getView<TextView>(R.id.tv_wifi_state).text = "Wi-Fi OFF"
                     getView<ImageView>(R.id.iv_wifi_state).setImageResource(closeWifiImage)
                 }
 
@@ -483,9 +483,9 @@ class BindDataRender4x4View(
                 textViewIds.add(R.id.tv3)
                 textViewIds.add(R.id.tv_time)
                 val toDayOfWeek = TimeTools.dayOfWeekNumber()
-                // Each label matches one value from 1 to 7. The current day is drawn in opaque
-                // white and the others in #80FFFFFF, white at alpha 0x80, about 50% opacity. A
-                // value outside 1 to 7 leaves every label dimmed.
+                // tv_week1 to tv_week6 match Monday 1 to Saturday 6 and tv_week7 matches Sunday 0.
+                // The current day is drawn in opaque white and the others in #80FFFFFF, white at
+                // alpha 0x80, about 50% opacity.
                 getView<TextView>(R.id.tv_week1).setTextColor(if (toDayOfWeek == 1) Color.WHITE else Color.parseColor(
                     "#80FFFFFF"
                 ))
@@ -504,7 +504,7 @@ class BindDataRender4x4View(
                 getView<TextView>(R.id.tv_week6).setTextColor(if (toDayOfWeek == 6) Color.WHITE else Color.parseColor(
                     "#80FFFFFF"
                 ))
-                getView<TextView>(R.id.tv_week7).setTextColor(if (toDayOfWeek == 7) Color.WHITE else Color.parseColor(
+                getView<TextView>(R.id.tv_week7).setTextColor(if (toDayOfWeek == 0) Color.WHITE else Color.parseColor(
                     "#80FFFFFF"
                 ))
             }
