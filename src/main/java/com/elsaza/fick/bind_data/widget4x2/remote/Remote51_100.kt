@@ -381,14 +381,14 @@ fun bindDataRemote51_100(context: Context, widgetInfo: WidgetInfo): RemoteViews 
                 )
             }
             //BlueTooth
-            val BlueTooth = WidgetInfoTools.isOpenWIFI(context)
+            val BlueTooth = WidgetInfoTools.isOpenBluetooth()
             if (BlueTooth) {
                 appWidgetView.setImageViewResource(
-                    R.id.iv_wifi_state, R.drawable.ic_blue_tooth_switch_no
+                    R.id.ivBlueTooth, R.drawable.ic_blue_tooth_switch_no
                 )
             } else {
                 appWidgetView.setImageViewResource(
-                    R.id.iv_wifi_state, R.drawable.ic_blue_tooth_switch_off
+                    R.id.ivBlueTooth, R.drawable.ic_blue_tooth_switch_off
                 )
             }
         }
@@ -446,14 +446,14 @@ fun bindDataRemote51_100(context: Context, widgetInfo: WidgetInfo): RemoteViews 
                 )
             }
             //BlueTooth
-            val BlueTooth = WidgetInfoTools.isOpenWIFI(context)
+            val BlueTooth = WidgetInfoTools.isOpenBluetooth()
             if (BlueTooth) {
                 appWidgetView.setImageViewResource(
-                    R.id.iv_wifi_state, R.drawable.ic_blue_tooth_brown_switch_on
+                    R.id.ivBlueTooth, R.drawable.ic_blue_tooth_brown_switch_on
                 )
             } else {
                 appWidgetView.setImageViewResource(
-                    R.id.iv_wifi_state, R.drawable.ic_blue_tooth_brown_switch_off
+                    R.id.ivBlueTooth, R.drawable.ic_blue_tooth_brown_switch_off
                 )
             }
         }
