@@ -349,8 +349,18 @@ class WidgetCoreJobsTest {
         ShortcutManager.addShortcuts(app, listOf(
             ShortcutManager.Build("s1", "com.android.settings", "", "设置", icon.path),
             ShortcutManager.Build("s2", "com.android.settings", "", "设置2", icon.path)))
-        // each pin confirmation (IconAddCallbackReceiver) asks for the next one; the last one reports completion
-        waitUntil("both shortcuts pinned") { ShadowToast.showedToast("图标应用成功") }
+        // each pin confirmation (IconAddCallbackReceiver) asks for the next one; the last one reports completion.
+        // Robolectric confirms at once: the main looper runs the confirmation only after the request has left
+        // the queue, as it does when a user confirms on a launcher
+        for (left in listOf(1, 0)) {
+            val end = System.currentTimeMillis() + 20_000
+            while (ShortcutManager.builds.size != left) {
+                check(System.currentTimeMillis() < end) { "timed out waiting for ${2 - left} shortcuts requested" }
+                Thread.sleep(20)
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(ShadowToast.showedToast("图标应用成功"))
         val pinned = app.getSystemService(android.content.pm.ShortcutManager::class.java).pinnedShortcuts
         assertEquals(listOf("s1", "s2"), pinned.map { it.id }.sorted())
         assertEquals(app.packageName + ".IconLucencyActivity", pinned.first().activity!!.className)
