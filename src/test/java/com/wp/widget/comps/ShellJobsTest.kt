@@ -17,6 +17,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -265,6 +266,7 @@ class ShellJobsTest {
         val picked = MXPickerBuilder.getPickerResult(Intent().putStringArrayListExtra("picker_result", arrayListOf(photo.path)))
         val intent = ImageCropActivity.buildIntent(app, Uri.parse(picked.single()), 300f, 200f)
         val crop = Robolectric.buildActivity(ImageCropActivity::class.java, intent).setup().visible().get()
+        waitUntil("the photo in the crop") { crop.findViewById<ImageView>(R.id.cropView).drawable != null }
         crop.findViewById<View>(R.id.tv_save).performClick()
         waitUntil("the crop") { crop.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(crop).resultCode)
