@@ -102,11 +102,11 @@ class WidgetCoreJobsTest {
         WidgetProvider.widgetInfo = null
     }
 
-    private fun waitUntil(what: String, cond: () -> Boolean) {
+    private fun waitUntil(what: String, runLooper: Boolean = true, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (!cond()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (runLooper) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
     }
@@ -353,11 +353,7 @@ class WidgetCoreJobsTest {
         // Robolectric confirms at once: the main looper runs the confirmation only after the request has left
         // the queue, as it does when a user confirms on a launcher
         for (left in listOf(1, 0)) {
-            val end = System.currentTimeMillis() + 20_000
-            while (ShortcutManager.builds.size != left) {
-                check(System.currentTimeMillis() < end) { "timed out waiting for ${2 - left} shortcuts requested" }
-                Thread.sleep(20)
-            }
+            waitUntil("${2 - left} shortcuts requested", runLooper = false) { ShortcutManager.builds.size == left }
             shadowOf(Looper.getMainLooper()).idle()
         }
         assertTrue(ShadowToast.showedToast("图标应用成功"))
