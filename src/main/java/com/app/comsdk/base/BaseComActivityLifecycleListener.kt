@@ -32,6 +32,7 @@ class BaseComActivityLifecycleListener: Application.ActivityLifecycleCallbacks {
 
     // 截屏监听
     private var screenshotObserver: ScreenshotObserver? = null
+    private var screenshotActivity: Activity? = null
 
 
     /**
@@ -66,6 +67,9 @@ class BaseComActivityLifecycleListener: Application.ActivityLifecycleCallbacks {
         }
 
     private fun registerScreen(){
+        if (isCloseScreenshotListener) {
+            return
+        }
 
         mCurrentActivity?.apply {
 
@@ -110,10 +114,13 @@ class BaseComActivityLifecycleListener: Application.ActivityLifecycleCallbacks {
                 "当前UI生命周期：不可见：$activity " +
                 "-->launchActivity:$launchActivity -->mCurrentActivity:$mCurrentActivity  ")
 
-        // Only the launch page itself, or a page of interest, unregisters when it stops.
+        // Only the launch page or page of interest that the observer was registered for unregisters when it stops.
         if (!isTargetInterestActivity(activity) &&
          (launchActivity == null || launchActivity!!.javaClass.name != activity.javaClass.name)) {
             return // 不是插屏等页面，也不是在启动页时候都不移除
+        }
+        if (activity != screenshotActivity) {
+            return
         }
         unRegisterScreenshot()
 
@@ -124,6 +131,9 @@ class BaseComActivityLifecycleListener: Application.ActivityLifecycleCallbacks {
 
     override fun onActivityDestroyed(activity: Activity) {
         TLog.d(TAG,"===>onActivityDestroyed 销毁;$activity  , 是否相等:${activity == launchActivity}")
+        if (activity == mCurrentActivity) {
+            mCurrentActivity = null
+        }
         // Cleared only for the same instance, so destroying another instance of the launch page
         // class keeps it.
         launchActivity?.let {
@@ -151,6 +161,7 @@ class BaseComActivityLifecycleListener: Application.ActivityLifecycleCallbacks {
         // Each call creates a fresh observer bound to mActivity.
         screenshotObserver?.stopObserving()
         screenshotObserver = ScreenshotObserver(mActivity)
+        screenshotActivity = mActivity
 
         screenshotObserver?.setOnMediaCallback { uri ->
             TLog.d(TAG,"=====> 截屏uri:${uri} --> isScreenShotBlock:$isScreenShotBlock  --> " +
@@ -219,6 +230,8 @@ class BaseComActivityLifecycleListener: Application.ActivityLifecycleCallbacks {
     private fun unRegisterScreenshot() {
         // 注册生命周期触发移除
         screenshotObserver?.stopObserving()
+        screenshotObserver = null
+        screenshotActivity = null
     }
 
     companion object {
