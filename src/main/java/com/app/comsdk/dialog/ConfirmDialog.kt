@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.app.comsdk.databinding.ConfirmDialogLayoutBinding
 
 /**
- * content is shown as the dialog text; callback runs from setOnDismissListener.
+ * content is shown as the dialog text; callback runs when the dialog is dismissed.
  */
 class ConfirmDialog(val content:String,context: AppCompatActivity,val callback:()->Unit) :
     BaseComDialog<ConfirmDialogLayoutBinding>(context) {
@@ -26,6 +26,10 @@ class ConfirmDialog(val content:String,context: AppCompatActivity,val callback:(
 
     override fun setOnDismissListener(listener: DialogInterface.OnDismissListener?) {
         super.setOnDismissListener(listener)
+    }
+
+    override fun onStop() {
+        super.onStop()
         callback.invoke()
     }
 
