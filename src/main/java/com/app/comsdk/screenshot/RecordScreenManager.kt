@@ -58,12 +58,12 @@ class RecordScreenManager {
             // initialized here.
             val display = displayManager.getDisplay(displayId)
             TLog.d(
-                TAG, "========> 录屏 状态变化中。。。。。。。。" + displayId + "  ----->display:" + display + " -->name:" + display.name + "    "
+                TAG, "========> 录屏 状态变化中。。。。。。。。" + displayId + "  ----->display:" + display + " -->name:" + display?.name + "    "
             )
             recordRecordStatus()
             // 录屏或虚拟显示的名称特征
-            if (display.name?.contains("screenrecord") == true ||
-                display.name?.contains("virtual") == true
+            if (display?.name?.contains("screenrecord") == true ||
+                display?.name?.contains("virtual") == true
             ) {
                 TLog.w(TAG, "检测到虚拟显示: ${display.name}")
             }
