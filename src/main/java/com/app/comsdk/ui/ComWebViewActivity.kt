@@ -2,6 +2,7 @@ package com.app.comsdk.ui
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
@@ -74,8 +75,8 @@ class ComWebViewActivity: AppCompatActivity(), WebAppCallback {
         }
         binding.tvTitle.text = pageTitle
 
-        // 启用WebView调试
-        WebView.setWebContentsDebuggingEnabled(true)
+        // 可调试版本启用WebView调试
+        WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
 
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.settings.domStorageEnabled = true
@@ -84,7 +85,7 @@ class ComWebViewActivity: AppCompatActivity(), WebAppCallback {
         binding.webView.settings.allowFileAccess = true
         binding.webView.settings.allowContentAccess = true
         binding.webView.settings.javaScriptCanOpenWindowsAutomatically = true
-        binding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        binding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         binding.webView.settings.userAgentString = "com.app.comsdk/play"
 
         // 添加JavaScript接口
