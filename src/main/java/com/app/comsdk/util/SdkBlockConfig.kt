@@ -72,7 +72,7 @@ object SdkBlockConfig {
         if (splashEcpm.isNullOrEmpty() || !isNumeric(splashEcpm)) {
             return
         }
-        ComStorageUtil.saveSplashEcpm(0.0)
+        ComStorageUtil.saveSplashEcpm(splashEcpm.toDouble())
     }
 
     fun isNumeric(input: String): Boolean = input.toDoubleOrNull() != null
