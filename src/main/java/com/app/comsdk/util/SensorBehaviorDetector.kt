@@ -101,6 +101,7 @@ class SensorBehaviorDetector(private val context: Context) : SensorEventListener
                 // gravity.
                 if (deltaAcc > 0.5f) {
                     sensorChangeCount++
+                    accChangeCount++
                     lastMotionTime = System.currentTimeMillis()
                     // Both sensors share one counter, so two qualifying events from either or both
                     // are enough. The flag is never reset.
@@ -126,6 +127,7 @@ class SensorBehaviorDetector(private val context: Context) : SensorEventListener
                 // accelerometer's.
                 if (deltaGyro > 0.02f) {
                     sensorChangeCount++
+                    gyroChangeCount++
                     lastMotionTime = System.currentTimeMillis()
                     if (sensorChangeCount >= 2 && !isEndSensor) {
                         isEndSensor = true
