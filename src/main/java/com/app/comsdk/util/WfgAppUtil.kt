@@ -108,7 +108,7 @@ object WfgAppUtil {
             appInstance = context.packageManager.getApplicationInfo(
                     context.packageName, PackageManager.GET_META_DATA)
 
-            apiKey = appInstance.metaData.getString(name).toString()
+            apiKey = appInstance.metaData?.getString(name) ?: ""
             TLog.d("AppUtilGetMate", "=====> 配置内容:" + name + "  ---> " + apiKey)
 
         } catch (e: PackageManager.NameNotFoundException) {
