@@ -143,7 +143,7 @@ class WidgetManager {
                 // 点击进入组件编辑页
                 val editWidgetPendingIntent = PendingIntent.getActivity(
                     context.applicationContext,
-                    System.currentTimeMillis().toInt(),
+                    appWidgetId,
                     Intent(
                         context.applicationContext, when(widgetSize){
                             1111->{
@@ -188,6 +188,7 @@ class WidgetManager {
     /**
      * 保存已添加的空白组件
      */
+    @Synchronized
     private fun addWidgetEmpty(appWidgetId:Int,widgetSize:Int){
         val widgetEmptyMapStr = MMKVTool.getString("widgetEmptyMap")
         // The map is stored as JSON under "widgetEmptyMap", keyed by widget id string with the
