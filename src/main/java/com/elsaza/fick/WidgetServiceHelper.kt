@@ -46,6 +46,7 @@ class WidgetServiceHelper(val context: Context,private val scope: CoroutineScope
     private lateinit var timeReceiver: TimeTickReceiver
     private lateinit var bluetoothReceiver: BluetoothReceiver
     private  var networkReceiver: NetworkReceiver?=null
+    private var networkCallback: ConnectivityManager.NetworkCallback? = null
     private lateinit var volumeReceiver: VolumeReceiver
     private lateinit var batteryReceiver: BatteryReceiver
     private lateinit var brightnessListener: BrightnessListener
@@ -82,7 +83,7 @@ class WidgetServiceHelper(val context: Context,private val scope: CoroutineScope
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
                 val connectivityManager =
                     context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-                connectivityManager.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
+                val callback = object : ConnectivityManager.NetworkCallback() {
                     /**
                      * 当连接到网络时调用
                      * @param network
@@ -130,7 +131,9 @@ class WidgetServiceHelper(val context: Context,private val scope: CoroutineScope
                             }
                         }
                     }
-                })
+                }
+                connectivityManager.registerDefaultNetworkCallback(callback)
+                networkCallback = callback
             }else{
                 networkReceiver = NetworkReceiver()
                 val networkFilter = IntentFilter()
@@ -317,6 +320,10 @@ class WidgetServiceHelper(val context: Context,private val scope: CoroutineScope
         context.unregisterReceiver(bluetoothReceiver)
         if (networkReceiver!=null){
             context.unregisterReceiver(networkReceiver)
+        }
+        networkCallback?.let {
+            (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).unregisterNetworkCallback(it)
+            networkCallback = null
         }
         context.unregisterReceiver(volumeReceiver)
         context.unregisterReceiver(batteryReceiver)
