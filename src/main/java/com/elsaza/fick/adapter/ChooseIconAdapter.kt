@@ -38,8 +38,7 @@ class ChooseIconAdapter : BaseQuickAdapter<AppInfo, ChooseIconAdapter.Holder>(R.
                 if (query != null) {
                     try {
                         val keyword: String = query.toString()
-                        // Cleared first so matches from the previous query do not pile up.
-                        filteredList.clear()
+                        val matches: MutableList<AppInfo> = mutableListOf()
                         for (bean: AppInfo in data) {
                             val name: String = bean.appName
                             val pinyinPrefix: String = bean.pinyin.lowercase(Locale.ROOT)
@@ -48,15 +47,18 @@ class ChooseIconAdapter : BaseQuickAdapter<AppInfo, ChooseIconAdapter.Holder>(R.
                             // sides with Locale.ROOT, so results do not depend on the device
                             // locale.
                             if (name.contains(keyword) || pinyinPrefix.contains(keyword.lowercase(Locale.ROOT))) {
-                                filteredList.add(bean)
+                                matches.add(bean)
                             }
                         }
+                        // Cleared first so matches from the previous query do not pile up.
+                        filteredList.clear()
+                        filteredList.addAll(matches)
                     } catch (e: Exception) {
                     }
                 }
                 val filterResults = FilterResults()
-                // The results hold filteredList itself, not a copy.
-                filterResults.values = filteredList
+                // The results hold a copy of filteredList, not the list itself.
+                filterResults.values = filteredList.toList()
                 return filterResults
             }
 
