@@ -49,11 +49,11 @@ class LocalMakeAudioAdapter : BaseQuickAdapter<RecordAudioBean, LocalMakeAudioAd
             binding.tvTotalDuration.text = CommonUtils.formatCountDown(item.duration)
 
             // The listener is set on each bind and captures this holder. It toggles clMore and the
-            // divider line opposite to each other.
+            // divider line opposite to each other; the last row keeps its line hidden.
             binding.ivMore.setOnClickListener {
                 if (binding.clMore.visibility == View.VISIBLE) {
                     binding.clMore.visibility = View.GONE
-                    binding.line.visibility = View.VISIBLE
+                    binding.line.visibility = if (holder.adapterPosition != data.lastIndex) View.VISIBLE else View.GONE
                 } else {
                     binding.clMore.visibility = View.VISIBLE
                     binding.line.visibility = View.GONE
