@@ -91,24 +91,23 @@ abstract class WidgetBaseDialogFragment<T : ViewDataBinding> : DialogFragment() 
             val dismissed: Field
             val shown: Field
             val dialogFragmentClass = Class.forName("androidx.fragment.app.DialogFragment")
-            val dialogFragment = dialogFragmentClass.getConstructor().newInstance()
 
             dismissed = dialogFragmentClass.getDeclaredField("mDismissed")
             dismissed.isAccessible = true
-            dismissed.set(dialogFragment, false)
+            dismissed.set(this, false)
 
             shown = dialogFragmentClass.getDeclaredField("mShownByMe")
             shown.isAccessible = true
-            shown.set(dialogFragment, true)
-
-            // commitAllowingStateLoss lets show run after the host has saved its state. If
-            // anything above throws, the exception is printed and the fragment is not added.
-            val ft = manager.beginTransaction()
-            ft.add(this, tag)
-            ft.commitAllowingStateLoss()
+            shown.set(this, true)
         } catch (e: Exception) {
             e.printStackTrace()
         }
+
+        // commitAllowingStateLoss lets show run after the host has saved its state. If
+        // anything above throws, the exception is printed and the fragment is still added.
+        val ft = manager.beginTransaction()
+        ft.add(this, tag)
+        ft.commitAllowingStateLoss()
     }
 
 
