@@ -395,26 +395,26 @@ object BindDataRemoteView {
 
     /**
      * Fills an on-screen ImageView with the background for bgType, sized bgW x bgH with corner
-     * radius bgR. Glide's RoundedCorners requires bgR > 0. An unlisted bgType is treated as a
+     * radius bgR. Rounding is applied only when bgR > 0. An unlisted bgType is treated as a
      * colour and needs an int "bgColor" in jsonObject, else JSONException.
      */
     fun setBg(imageView: ImageView, context: Context, bgType: String, bgW: Int, bgH: Int, bgR: Int,
               widgetInfo: WidgetInfo, jsonObject: JSONObject) {
         val bitmap = when (bgType) {
             "transparency" -> Glide.with(context).asBitmap().load(R.drawable.bg_transparency)
-                .override(bgW, bgH).transform(RoundedCorners(bgR)).submit(
+                .override(bgW, bgH).apply(roundOptions(bgR)).submit(
                     bgW, bgH
                 ).get()
 
             "none" -> Glide.with(context).asBitmap()
                 .load(getDefaultBg(widgetInfo.widgetSize, widgetInfo.widgetNumber)).override(bgW, bgH)
-                .transform(RoundedCorners(bgR)).submit(bgW, bgH).get()
+                .apply(roundOptions(bgR)).submit(bgW, bgH).get()
 
             "image" -> {
                 // getString throws JSONException when "bgPath" is absent.
                 val bgUrl = jsonObject.getString("bgPath")
                 Glide.with(context).asBitmap().load(bgUrl).override(bgW, bgH)
-                    .transform(RoundedCorners(bgR)).submit(bgW, bgH).get()
+                    .apply(roundOptions(bgR)).submit(bgW, bgH).get()
             }
 
             "video" -> {
@@ -435,13 +435,17 @@ object BindDataRemoteView {
 
                 val bgBitmap = WidgetInfoTools.convertToBitmap(bgDrawable, bgW, bgH)
                 Glide.with(context).asBitmap().load(bgBitmap).override(bgW, bgH)
-                    .transform(RoundedCorners(bgR)).submit(bgW, bgH).get()
+                    .apply(roundOptions(bgR)).submit(bgW, bgH).get()
             }
         }
         // Skipped for "video", where bitmap is null.
         bitmap?.apply {
             imageView.setImageBitmap(bitmap)
         }
+    }
+
+    private fun roundOptions(radius: Int): RequestOptions {
+        return if (radius > 0) RequestOptions.bitmapTransform(RoundedCorners(radius)) else RequestOptions()
     }
 
     /**
