@@ -188,9 +188,8 @@ fun bindDataRemote101_150(context: Context, widgetInfo: WidgetInfo): RemoteViews
             cal.firstDayOfWeek = Calendar.MONDAY
             // DAY_OF_YEAR is 1-based, so 1 January shows 第1天.
             val interval1 = cal.get(Calendar.DAY_OF_YEAR)
-            // This value comes from a new Calendar, not from cal, so the MONDAY first-day setting
-            // above does not apply to it; week numbering follows the default locale.
-            val interval2 = Calendar.getInstance().get(Calendar.WEEK_OF_YEAR)
+            // This value is read from cal, so the MONDAY first-day setting above applies to it.
+            val interval2 = cal.get(Calendar.WEEK_OF_YEAR)
 
             remoteView.setTextViewText(R.id.tv2, "第${interval1}天  第${interval2}周")
         }
@@ -627,7 +626,7 @@ fun bindDataRemote101_150(context: Context, widgetInfo: WidgetInfo): RemoteViews
             intent2.putExtra("planLocation", 1)
             intent2.putExtra("widgetInfo", widgetInfo)
             val pi2 = PendingIntent.getBroadcast(
-                context, System.currentTimeMillis().toInt(),
+                context, System.currentTimeMillis().toInt() + 1,
                 intent2,
                 BindDataRemoteView.getFlag()
             )
@@ -640,7 +639,7 @@ fun bindDataRemote101_150(context: Context, widgetInfo: WidgetInfo): RemoteViews
             intent3.putExtra("planLocation", 2)
             intent3.putExtra("widgetInfo", widgetInfo)
             val pi3 = PendingIntent.getBroadcast(
-                context, System.currentTimeMillis().toInt(),
+                context, System.currentTimeMillis().toInt() + 2,
                 intent3,
                 BindDataRemoteView.getFlag()
             )
@@ -656,7 +655,7 @@ fun bindDataRemote101_150(context: Context, widgetInfo: WidgetInfo): RemoteViews
             intent4.putExtra("planLocation", 3)
             intent4.putExtra("widgetInfo", widgetInfo)
             val pi4 = PendingIntent.getBroadcast(
-                context, System.currentTimeMillis().toInt(),
+                context, System.currentTimeMillis().toInt() + 3,
                 intent4,
                 BindDataRemoteView.getFlag()
             )
