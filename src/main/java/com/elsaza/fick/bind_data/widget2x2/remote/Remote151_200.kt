@@ -887,6 +887,7 @@ fun bindDataRemote151_200(context: Context, widgetInfo: WidgetInfo):RemoteViews{
 
             //设置内容图片
             remoteViews.setImageViewBitmap(R.id.iv_content, contentBitmap)
+            BindDataRemoteView.setRootClick(context,remoteViews,widgetInfo,R.id.iv_content)
         }
 
         166 -> {
