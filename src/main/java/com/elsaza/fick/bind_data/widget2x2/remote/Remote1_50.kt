@@ -75,7 +75,6 @@ fun bindDataRemote1_50(context: Context, widgetInfo: WidgetInfo): RemoteViews {
         2 -> {//月本年农历
             // 保留颜色的RGB，替换透明度
             fun Int.setAlpha(alpha: Int): Int = this and 0xffffff or (alpha shl 24)
-            viewIds.add(R.id.tv_week)
             viewIds.add(R.id.tv_day)
             viewIds.add(R.id.tv_month_day_lunar)
             remoteViews!!.setTextViewText(R.id.tv_month_day_lunar, "农历${ChinaDate.getCurrentLunarDate2()}")
@@ -165,8 +164,8 @@ fun bindDataRemote1_50(context: Context, widgetInfo: WidgetInfo): RemoteViews {
                 // GridLayout places each item in adding order.
                 val dayItem = LayoutInflater.from(context).inflate(R.layout.item_2x2_calendar4, null)
                 dayItem.findViewById<TextView>(R.id.tv_day).text = "${day.first}"
-                // Matching is by day number only.
-                if (currentDay == day.first) {
+                // Matching is by day number among current-month cells only.
+                if (currentDay == day.first && day.second) {
                     dayItem.findViewById<ImageView>(R.id.iv_selected).visibility = View.VISIBLE
                     dayItem.findViewById<TextView>(R.id.tv_day)
                         .setTextColor(Color.parseColor("#A10403"))
@@ -546,10 +545,14 @@ fun bindDataRemote1_50(context: Context, widgetInfo: WidgetInfo): RemoteViews {
         }
         36->{
             val themePosition = if (widgetConfig.has("themePosition")) widgetConfig.getInt("themePosition") else 0
-            val textContent = if (widgetConfig.has("textContent")) widgetConfig.getString("textContent") else ""
+            val textContent = if (widgetConfig.has("textContent")) widgetConfig.getString("textContent") else "功德+1"
             // The counter key includes today's yyyy.MM.dd (Locale.CHINA). A new day finds no key
             // and starts from 0.
             val countDay = if (widgetConfig.has("muyuCount_${WidgetInfoTools.getTimeString("yyyy.MM.dd", Locale.CHINA)}")) widgetConfig.getInt("muyuCount_${WidgetInfoTools.getTimeString("yyyy.MM.dd", Locale.CHINA)}") else 0
+            remoteViews!!.setTextViewText(R.id.tv_click_total, "今天：${countDay}次")
+            remoteViews!!.setTextViewText(R.id.tv_click_total2, "今天：${countDay}次")
+            remoteViews!!.setTextViewText(R.id.tv_click_total3, "今天：${countDay}次")
+            remoteViews!!.setTextViewText(R.id.appwidget_text, textContent)
             // Clears views added to ll_add_once_layout, so repeated renders do not pile them up.
             remoteViews!!.removeAllViews(R.id.ll_add_once_layout)
             // themePosition 0–3 each have a palette. Any other value, including negative ones,
@@ -677,7 +680,7 @@ fun bindDataRemote1_50(context: Context, widgetInfo: WidgetInfo): RemoteViews {
             // For example, day 15 of a 30-day month gives 0.5. Each img_preN is chosen by its own
             // threshold on this value.
             val monthPercent = (WidgetInfoTools.currentDayOfMonth() * 1f) / WidgetInfoTools.getDaysOfMonth()
-            targetView.findViewById<ImageView>(R.id.img_pre10).visibility=if (monthPercent<=0.1&&monthPercent<=1){View.VISIBLE}else{View.GONE}
+            targetView.findViewById<ImageView>(R.id.img_pre10).visibility=if (monthPercent>0&&monthPercent<=1){View.VISIBLE}else{View.GONE}
             targetView.findViewById<ImageView>(R.id.img_pre20).visibility=if (monthPercent>0.1&&monthPercent<=1){View.VISIBLE}else{View.GONE}
             targetView.findViewById<ImageView>(R.id.img_pre30).visibility=if (monthPercent>0.2&&monthPercent<=1){View.VISIBLE}else{View.GONE}
             targetView.findViewById<ImageView>(R.id.img_pre40).visibility=if (monthPercent>0.3&&monthPercent<=1){View.VISIBLE}else{View.GONE}
@@ -688,9 +691,9 @@ fun bindDataRemote1_50(context: Context, widgetInfo: WidgetInfo): RemoteViews {
             targetView.findViewById<ImageView>(R.id.img_pre90).visibility=if (monthPercent>0.8&&monthPercent<=1){View.VISIBLE}else{View.GONE}
             targetView.findViewById<ImageView>(R.id.img_pre100).visibility=if (monthPercent>0.9){View.VISIBLE}else{View.GONE}
 
-            // Only whole hours count. For example, 18:59 gives 18 / 24 = 0.75, so progress and
-            // text both show 75.
-            val dayPercent = (Calendar.getInstance().get(HOUR_OF_DAY)*1f)/24
+            // Only whole hours count. For example, 18:59 leaves (24 - 18) / 24 = 0.25, so progress
+            // and text both show the remaining 25.
+            val dayPercent = ((24 - Calendar.getInstance().get(HOUR_OF_DAY))*1f)/24
             targetView.findViewById<ProgressBar>(R.id.pb_day_pregress).progress = (dayPercent * 100).toInt()
             targetView.findViewById<TextView>(R.id.tv_today_has_present).text = "今日剩余${(dayPercent * 100).toInt()}%"
             targetView.findViewById<TextView>(R.id.tv1).text = WidgetInfoTools.getTimeString("EEEE")
