@@ -401,9 +401,9 @@ fun BindDataRender2x2View.bindDataRender101_150(widgetInfo: WidgetInfo, isInit: 
                         val cal: Calendar = Calendar.getInstance()
                         val calCur: Calendar = Calendar.getInstance()
                         cal.timeInMillis = info.getLong("timestamp1")
-                        // Only the year is replaced with the current one. Month, day and time of
-                        // day all stay as stored in timestamp1.
-                        cal[Calendar.YEAR] = calCur[Calendar.YEAR]
+                        // Year, month and day are replaced with today's. The time of day stays as
+                        // stored in timestamp1.
+                        cal.set(calCur[Calendar.YEAR], calCur[Calendar.MONTH], calCur[Calendar.DATE])
                         cal.timeInMillis
                     } else {
                         val c = Calendar.getInstance()
