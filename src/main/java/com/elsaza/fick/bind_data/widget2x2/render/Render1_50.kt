@@ -739,9 +739,9 @@ fun BindDataRender2x2View.bindDataRender1_50(widgetInfo: WidgetInfo, isInit: Boo
                 if (scale > 0.9) View.VISIBLE else View.GONE
 
             val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
-            // The hour (0–23) is taken as a fraction of 24, so at 18:00 both the bar and the label
-            // read 75.
-            val todaySurplus = hour / 24F
+            // The hours left in the day are taken as a fraction of 24, so at 18:00 both the bar and
+            // the label read 25.
+            val todaySurplus = (24 - hour) / 24F
             (getView(R.id.pb_day_pregress) as ProgressBar).progress = (100 * todaySurplus).toInt()
             (getView(R.id.tv_today_has_present) as TextView).text =
                 "今日剩余${(100 * todaySurplus).toInt()}%"
