@@ -227,6 +227,7 @@ class BindDataRender4x2View(
         roundedCorners: RoundedCorners? = null,
         defaultImageList: MutableList<Int>
     ) {
+        val roundedCorners = roundedCorners ?: CenterCrop()
         // Only the presence of the key is checked. An empty path still goes to Glide instead of
         // using the default.
         if (jsonObject.has("imagePath1")) {
@@ -290,6 +291,7 @@ class BindDataRender4x2View(
         roundedCorners: RoundedCorners? = null,
         defaultImageList: MutableList<Int>
     ) {
+        val roundedCorners = roundedCorners ?: CenterCrop()
         if (jsonObject.has("imagePath1")) {
             val imagePath1 = jsonObject.getString("imagePath1")
             Glide.with(context).load(imagePath1).override(imageW, imageH).transform(
