@@ -770,7 +770,7 @@ fun bindDataRemote101_150(context: Context, widgetInfo: WidgetInfo): RemoteViews
                 false
             )
             // Each tag is compared against the shifted value, so ivTag1 is shown on Monday and
-            // ivTag6 on Saturday. ivTag7 is tied to 7, which the shifted value never reaches.
+            // ivTag6 on Saturday. ivTag7 is tied to 0, which is the shifted value for Sunday.
             remoteViews.setViewVisibility(
                 R.id.ivTag1,
                 if (week == Calendar.SUNDAY) View.VISIBLE else View.INVISIBLE
@@ -797,7 +797,7 @@ fun bindDataRemote101_150(context: Context, widgetInfo: WidgetInfo): RemoteViews
             )
             remoteViews.setViewVisibility(
                 R.id.ivTag7,
-                if (week == Calendar.SATURDAY) View.VISIBLE else View.INVISIBLE
+                if (week == 0) View.VISIBLE else View.INVISIBLE
             )
 
             //本周第一天的时间戳
@@ -806,9 +806,9 @@ fun bindDataRemote101_150(context: Context, widgetInfo: WidgetInfo): RemoteViews
             cal.timeInMillis = firstOfWeek
             //本周第一天是几号
             val today = cal[Calendar.DAY_OF_MONTH]
-            //本月天数
+            //本周第一天所在月的天数
             val sysMonthDayNums =
-                WidgetInfoTools.getDaysOfMonth()
+                cal.getActualMaximum(Calendar.DAY_OF_MONTH)
             //获取当前月剩余天数
             val residueDaysOfMonth = sysMonthDayNums - today + 1
 
@@ -1232,7 +1232,7 @@ fun bindDataRemote101_150(context: Context, widgetInfo: WidgetInfo): RemoteViews
                 R.id.iv_checkbox1,
                 PendingIntent.getBroadcast(
                     context,
-                    System.currentTimeMillis().toInt(),
+                    (System.currentTimeMillis() * 4).toInt(),
                     Intent(
                         context,
                         PlanReceiver::class.java
@@ -1258,7 +1258,7 @@ fun bindDataRemote101_150(context: Context, widgetInfo: WidgetInfo): RemoteViews
                 R.id.iv_checkbox2,
                 PendingIntent.getBroadcast(
                     context,
-                    System.currentTimeMillis().toInt(),
+                    (System.currentTimeMillis() * 4 + 1).toInt(),
                     Intent(
                         context,
                         PlanReceiver::class.java
@@ -1280,7 +1280,7 @@ fun bindDataRemote101_150(context: Context, widgetInfo: WidgetInfo): RemoteViews
                 R.id.iv_checkbox3,
                 PendingIntent.getBroadcast(
                     context,
-                    System.currentTimeMillis().toInt(),
+                    (System.currentTimeMillis() * 4 + 2).toInt(),
                     Intent(
                         context,
                         PlanReceiver::class.java
@@ -1302,7 +1302,7 @@ fun bindDataRemote101_150(context: Context, widgetInfo: WidgetInfo): RemoteViews
                 R.id.iv_checkbox4,
                 PendingIntent.getBroadcast(
                     context,
-                    System.currentTimeMillis().toInt(),
+                    (System.currentTimeMillis() * 4 + 3).toInt(),
                     Intent(
                         context,
                         PlanReceiver::class.java
