@@ -177,7 +177,7 @@ fun bindDataRemote1_50(
             if (isOpenWIFI(context)) {
                 remoteViews.setTextViewText(
                     R.id.tv_wifi_state,
-                    "Wi-Fi OF"
+                    "Wi-Fi ON"
                 )
                 remoteViews.setImageViewResource(
                     R.id.iv_wifi_state,
@@ -859,7 +859,7 @@ fun bindDataRemote1_50(
                     R.layout.item_4x2_calendar23,
                 )
                 itemRemoteViews.setTextViewText(R.id.tv_day, first.toString())
-                if (day == first) {
+                if (second && day == first) {
                     itemRemoteViews.setViewVisibility(R.id.iv_selected, View.VISIBLE)
                     itemRemoteViews.setTextColor(R.id.tv_day, Color.parseColor("#07000D"))
                 } else {
@@ -1651,9 +1651,9 @@ fun bindDataRemote1_50(
             val dayOfMonth = calendar[Calendar.DAY_OF_MONTH]
             val maxDays = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
             val dayPercent = dayOfMonth.toFloat() / maxDays
-            // Only whole hours count. Hour 18 gives 0.75, so the bar shows 75 and the text reads
-            // 75%. Hour 0 gives 0.
-            val surplus = hour / 24f
+            // Only whole hours count. Hour 18 leaves 0.25, so the bar shows 25 and the text reads
+            // 25%. Hour 0 gives 1.
+            val surplus = 1f - hour / 24f
             remoteViews.setProgressBar(
                 R.id.pb_day_pregress,
                 100,
