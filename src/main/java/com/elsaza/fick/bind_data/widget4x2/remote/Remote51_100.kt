@@ -643,7 +643,8 @@ fun bindDataRemote51_100(context: Context, widgetInfo: WidgetInfo): RemoteViews 
                 if (calendar[Calendar.DAY_OF_MONTH] > day) {
                     calendar.add(Calendar.MONTH, 1)
                 }
-                calendar[Calendar.DAY_OF_MONTH] = day
+                calendar[Calendar.DAY_OF_MONTH] =
+                    minOf(day, calendar.getActualMaximum(Calendar.DAY_OF_MONTH))
 
                 val currentTimeMillis = System.currentTimeMillis()
                 val contrastTime =
@@ -912,7 +913,7 @@ fun bindDataRemote51_100(context: Context, widgetInfo: WidgetInfo): RemoteViews 
             val dayOfYear = calendar[Calendar.DAY_OF_YEAR]
 
             val weekOfYear1 = Calendar.getInstance()[Calendar.WEEK_OF_YEAR]
-            tv_date_day.text = "第${dayOfYear}天  第${weekOfYear1}周"
+            tv_date_day.text = "第${dayOfYear}天  第${weekOfYear}周"
 
             val currentDay = Calendar.getInstance()[Calendar.DAY_OF_MONTH]
             val daysOfMonth = WidgetInfoTools.getDaysOfMonth()
