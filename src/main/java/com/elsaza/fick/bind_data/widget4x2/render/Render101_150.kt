@@ -378,7 +378,7 @@ fun BindDataRender4x2View.bindDataRender101_150(widgetInfo: WidgetInfo, isInit: 
             (getView(R.id.ivTag6) as ImageView).visibility =
                 if (position == 6) View.VISIBLE else View.INVISIBLE
             (getView(R.id.ivTag7) as ImageView).visibility =
-                if (position == 7) View.VISIBLE else View.INVISIBLE
+                if (position == 0) View.VISIBLE else View.INVISIBLE
             //获取一周7天日期
             val timeInMillis = TimeTools.getFirstOfWeek()
             val timeCalendar = Calendar.getInstance()
@@ -386,7 +386,7 @@ fun BindDataRender4x2View.bindDataRender101_150(widgetInfo: WidgetInfo, isInit: 
             val today = timeCalendar.get(Calendar.DATE)//本周第一天是几号
             // Counts the dates left in the month, including the week's first day. In a 30-day
             // month whose week starts on the 27th, nowToLast = 30 - 27 + 1 = 4.
-            val nowToLast = WidgetInfoTools.getDaysOfMonth() - today + 1//本周第一天到本月末还有多少天
+            val nowToLast = timeCalendar.getActualMaximum(Calendar.DAY_OF_MONTH) - today + 1//本周第一天到本月末还有多少天
             var i = 0
             if (nowToLast < 7) {//本月剩余天数不足7天,剩下的格子用下个月的日期填满
                 // This is how many cells spill into next month, 1 to 6 here. With nowToLast 4 it
