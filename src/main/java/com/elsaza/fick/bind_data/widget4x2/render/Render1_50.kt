@@ -95,7 +95,7 @@ fun BindDataRender4x2View.bindDataRender1_50(widgetInfo: WidgetInfo, isInit: Boo
             // previous Wi-Fi state.
             if (WidgetInfoTools.isOpenWIFI(context)) {
                 getView<TextView>(R.id.tv_wifi_state)
-                    .setText("Wi-Fi OF")
+                    .setText("Wi-Fi ON")
 
                 getView<ImageView>(R.id.iv_wifi_state)
                     .setImageResource(R.mipmap.ic_wifi1_open)
@@ -677,14 +677,14 @@ fun BindDataRender4x2View.bindDataRender1_50(widgetInfo: WidgetInfo, isInit: Boo
                         .inflate(R.layout.item_4x2_calendar23, null)
 
                     view.findViewById<TextView>(R.id.tv_day).setText(it.first.toString())
-                    if (today == it.first) {
+                    if (it.second && today == it.first) {
                         view.findViewById<ImageView>(R.id.iv_selected).visibility = View.VISIBLE
                         view.findViewById<TextView>(R.id.tv_day)
                             .setTextColor(Color.parseColor("#07000D"))
                     } else {
                         view.findViewById<ImageView>(R.id.iv_selected).visibility = View.INVISIBLE
                         // The Boolean in each pair marks the current month. Previous-month cells
-                        // get the dimmer colour unless their number matches today.
+                        // get the dimmer colour.
                         if (!it.second) {
                             view.findViewById<TextView>(R.id.tv_day)
                                 .setTextColor(Color.parseColor("#80887895"))
@@ -1306,11 +1306,11 @@ fun BindDataRender4x2View.bindDataRender1_50(widgetInfo: WidgetInfo, isInit: Boo
             // A float division, so day 15 of a 30-day month gives 0.5 rather than 0.
             val rate = dayOfMonth / days
 
-            // Progress is the share of the day's hours elapsed, assuming the bar's max is 100.
-            // 18:00 gives 18 / 24 × 100 = 75.
-            getView<ProgressBar>(R.id.pb_day_pregress).progress = ((hour / 24f * 100).toInt())
+            // Progress is the share of the day's hours left, assuming the bar's max is 100.
+            // 18:00 gives (1 - 18 / 24) × 100 = 25.
+            getView<ProgressBar>(R.id.pb_day_pregress).progress = (((1f - hour / 24f) * 100).toInt())
             getView<TextView>(R.id.tv_today_has_present).text =
-                "今天剩余 " + ((hour / 24f * 100).toInt()) + "%"
+                "今天剩余 " + (((1f - hour / 24f) * 100).toInt()) + "%"
 
             //按本月已过天数比例显示进度格
             getView<LinearLayout>(R.id.lly).run {
