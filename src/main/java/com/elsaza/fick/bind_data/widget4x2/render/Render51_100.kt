@@ -598,9 +598,10 @@ fun BindDataRender4x2View.bindDataRender51_100(
                 if (dayCurrent > day) {
                     calendar.add(Calendar.MONTH, 1)
                 }
-                // Calendar is lenient, so a day the target month lacks rolls over. Day 30 seen on
-                // 31 January moves to February, where day 30 rolls into March.
-                calendar[Calendar.DAY_OF_MONTH] = day
+                // A day the target month lacks is clamped to its last day. Day 30 seen on
+                // 31 January moves to February and lands on its last day.
+                calendar[Calendar.DAY_OF_MONTH] =
+                    minOf(day, calendar.getActualMaximum(Calendar.DAY_OF_MONTH))
                 (getView(R.id.tvSalaryContent) as TextView).text =
                     TimeTools.getContrastTime(
                         System.currentTimeMillis(),
@@ -693,9 +694,9 @@ fun BindDataRender4x2View.bindDataRender51_100(
             (getView(R.id.tv_nongli) as TextView).text = "农历" + ChinaDate.getCurrentLunarDate2()
 
             val gridLayout = getView(R.id.gridLayout) as GridLayout
-            // The grid is filled only while it has no children, so later calls keep the cells from
-            // the first build. The highlighted day and the month length stay as they were until
-            // the grid is emptied.
+            // The grid is emptied and filled again on every call, so the highlighted day and the
+            // month length follow the current date.
+            gridLayout.removeAllViews()
             if (gridLayout.childCount <= 0) {
                 val calendar = Calendar.getInstance()
                 val currentDay = calendar[Calendar.DAY_OF_MONTH]
@@ -741,8 +742,9 @@ fun BindDataRender4x2View.bindDataRender51_100(
             (getView(R.id.tv1) as TextView).text = "农历" + ChinaDate.getCurrentLunarDate2()
 
             val gridLayout = getView(R.id.gridLayout) as GridLayout
-            // This is the same one-time month grid as case 74, built from item_4x2_calendar75;
+            // This is the same month grid as case 74, built from item_4x2_calendar75;
             // cases 75 and 78 share it.
+            gridLayout.removeAllViews()
             if (gridLayout.childCount <= 0) {
                 val calendar = Calendar.getInstance()
                 val currentDay = calendar[Calendar.DAY_OF_MONTH]
@@ -782,7 +784,8 @@ fun BindDataRender4x2View.bindDataRender51_100(
             (getView(R.id.tv1) as TextView).text = "农历" + ChinaDate.getCurrentLunarDate2()
 
             val gridLayout = getView(R.id.gridLayout) as GridLayout
-            // This is the same one-time month grid as case 74, built from item_4x2_calendar76.
+            // This is the same month grid as case 74, built from item_4x2_calendar76.
+            gridLayout.removeAllViews()
             if (gridLayout.childCount <= 0) {
                 val calendar = Calendar.getInstance()
                 val currentDay = calendar[Calendar.DAY_OF_MONTH]
@@ -831,7 +834,8 @@ fun BindDataRender4x2View.bindDataRender51_100(
             (getView(R.id.tv1) as TextView).text = "农历" + ChinaDate.getCurrentLunarDate2()
 
             val gridLayout = getView(R.id.gridLayout) as GridLayout
-            // This is the same one-time month grid as case 74, built from item_4x2_calendar77.
+            // This is the same month grid as case 74, built from item_4x2_calendar77.
+            gridLayout.removeAllViews()
             if (gridLayout.childCount <= 0) {
                 val calendar = Calendar.getInstance()
                 val currentDay = calendar[Calendar.DAY_OF_MONTH]
@@ -1058,7 +1062,8 @@ fun BindDataRender4x2View.bindDataRender51_100(
 
 
             val gridLayout = getView(R.id.gridLayout) as GridLayout
-            // This is the same one-time month grid as case 74, built from item_4x2_calendar83.
+            // This is the same month grid as case 74, built from item_4x2_calendar83.
+            gridLayout.removeAllViews()
             if (gridLayout.childCount <= 0) {
                 val calendar = Calendar.getInstance()
                 val currentDay = calendar[Calendar.DAY_OF_MONTH]
@@ -1103,15 +1108,14 @@ fun BindDataRender4x2View.bindDataRender51_100(
                 val birthdayCal = Calendar.getInstance()
                 //当前时间
                 val currentCal = Calendar.getInstance()
-                // The age shown below is only the difference of calendar years. It reads one
-                // higher before this year's birthday: someone born 2000-12-31 shows 24 on
-                // 2024-06-01.
+                // The age shown below counts only birthdays already reached: someone born
+                // 2000-12-31 shows 23 on 2024-06-01.
                 birthdayCal.timeInMillis = birthday
 
                 (getView(R.id.tv_sx) as TextView).text = ChinaDate.AnimalsYear(birthday)
                 (getView(R.id.tv_xz) as TextView).text = WidgetInfoTools.getXiongzuo(birthday)
                 (getView(R.id.tv_age) as TextView).text =
-                    "${currentCal[Calendar.YEAR] - birthdayCal[Calendar.YEAR]}"
+                    "${ageOf(birthdayCal, currentCal)}"
 
                 val tvDayOfTimerDownNumber = getView(R.id.tv_day_of_timer_down_number) as TextView
 
@@ -1164,7 +1168,8 @@ fun BindDataRender4x2View.bindDataRender51_100(
             (getView(R.id.tv_date4) as TextView).text = "农历" + ChinaDate.getCurrentLunarDate2()
 
             val gridLayout = getView(R.id.gridLayout) as GridLayout
-            // This is the same one-time month grid as case 74, built from item_4x2_calendar86.
+            // This is the same month grid as case 74, built from item_4x2_calendar86.
+            gridLayout.removeAllViews()
             if (gridLayout.childCount <= 0) {
                 val calendar = Calendar.getInstance()
                 val currentDay = calendar[Calendar.DAY_OF_MONTH]
@@ -1220,7 +1225,7 @@ fun BindDataRender4x2View.bindDataRender51_100(
                 (getView(R.id.tv_sx) as TextView).text = ChinaDate.AnimalsYear(birthday)
                 (getView(R.id.tv_xz) as TextView).text = WidgetInfoTools.getXiongzuo(birthday)
                 (getView(R.id.tv_age) as TextView).text =
-                    "${currentCal[Calendar.YEAR] - birthdayCal[Calendar.YEAR]}"
+                    "${ageOf(birthdayCal, currentCal)}"
 
                 val tvDayOfTimerDownNumber = getView(R.id.tv_day_of_timer_down_number) as TextView
 
@@ -1284,8 +1289,7 @@ fun BindDataRender4x2View.bindDataRender51_100(
             // themePosition needs no other refresh.
             val weatherInfo = AndroidLocationManager.getWeatherInfo()
             val weatherFutureInfo = AndroidLocationManager.getWeatherFutureInfo()
-            // chn may be null. The AQI text below then renders the literal "null", because a null
-            // value in a Kotlin string template prints that way.
+            // chn may be null. The AQI text below then leaves the number out.
             val chn = weatherInfo.air_quality?.aqi?.chn
             val pollutionDegree = WeatherTools.getPollutionDegree(chn)
             (getView(R.id.tv_today_temperature) as TextView).text =
@@ -1300,7 +1304,7 @@ fun BindDataRender4x2View.bindDataRender51_100(
             (getView(R.id.tv_location_black) as TextView).text =
                 "${weatherInfo.city} ${weatherInfo.district}"
             (getView(R.id.tv_atmosphere_state) as TextView).text =
-                "${WeatherTools.getDegree(pollutionDegree)} ${weatherInfo.air_quality?.aqi?.chn?.toInt()}"
+                "${WeatherTools.getDegree(pollutionDegree)} ${weatherInfo.air_quality?.aqi?.chn?.toInt() ?: ""}"
             (getView(R.id.iv_weather_state1) as ImageView).setImageResource(
                 WeatherTools.skyIcon(
                     weatherInfo.skycon
@@ -1434,8 +1438,9 @@ fun BindDataRender4x2View.bindDataRender51_100(
         }
         97 -> {
             val gridLayout = getView(R.id.gridLayout) as GridLayout
-            // This is the same one-time month grid as case 74, built from item_4x2_calendar97,
+            // This is the same month grid as case 74, built from item_4x2_calendar97,
             // with the text colour also set per cell.
+            gridLayout.removeAllViews()
             if (gridLayout.childCount <= 0) {
                 val calendar = Calendar.getInstance()
                 val currentDay = calendar[Calendar.DAY_OF_MONTH]
@@ -1598,4 +1603,11 @@ fun BindDataRender4x2View.bindDataRender51_100(
             widgetInfo.detailInfo = jsonObject.toString()
         }
     }
+}
+
+private fun ageOf(birthdayCal: Calendar, currentCal: Calendar): Int {
+    val beforeBirthday = currentCal[Calendar.MONTH] < birthdayCal[Calendar.MONTH] ||
+        (currentCal[Calendar.MONTH] == birthdayCal[Calendar.MONTH] &&
+            currentCal[Calendar.DAY_OF_MONTH] < birthdayCal[Calendar.DAY_OF_MONTH])
+    return currentCal[Calendar.YEAR] - birthdayCal[Calendar.YEAR] - if (beforeBirthday) 1 else 0
 }
