@@ -108,7 +108,7 @@ object BindDataRemote4x4View {
                     .submit(imageViewWidth1, imageViewWidth1)
                     .get()
                 remoteView.setImageViewBitmap(R.id.img_select_photo2, bitmap2)
-                idList.add(R.id.tv_location)
+                idList.add(R.id.tv_position_city)
                 idList.add(R.id.tv_weather_info_desc)
                 idList.add(R.id.tv_temperature)
                 idList.add(R.id.tv1)
@@ -708,7 +708,7 @@ object BindDataRemote4x4View {
                 } else {
                     remoteView.setImageViewResource(R.id.img_wifi_statue, R.mipmap.ic_4x4_x_panel2_wifi_close)
                 }
-                if (BluetoothAdapter.getDefaultAdapter().isEnabled) {
+                if (BluetoothAdapter.getDefaultAdapter()?.isEnabled == true) {
                     remoteView.setImageViewResource(
                         R.id.img_bluetooth_statue, R.mipmap.ic_4x4_x_panel2_bluetooth_open
                     )
@@ -718,9 +718,9 @@ object BindDataRemote4x4View {
                     )
                 }
                 if (WidgetInfoTools.isRingMute(context)) {
-                    remoteView.setImageViewResource(R.id.img_voice_statue, R.mipmap.ic_4x4_x_panel2_voice_open)
-                } else {
                     remoteView.setImageViewResource(R.id.img_voice_statue, R.mipmap.ic_4x4_x_panel2_voice_close)
+                } else {
+                    remoteView.setImageViewResource(R.id.img_voice_statue, R.mipmap.ic_4x4_x_panel2_voice_open)
                 }
                 if (WidgetInfoTools.isFlightMode(context)) {
                     remoteView.setImageViewResource(R.id.img_airplan_statue, R.mipmap.ic_4x4_x_panel2_airplan_open)
@@ -1552,14 +1552,24 @@ object BindDataRemote4x4View {
     ) {
         if (jsonObject.has("imagePath1")) {
             val imgPath = jsonObject.getString("imagePath1")
-            val bitmap = Glide.with(context)
-                .asBitmap()
-                .load(imgPath)
-                .override(imageWidth, imageHeight)
-                .transform(CenterCrop(), roundedCorners)
-                .submit(imageWidth, imageHeight)
-                .get()
-            remoteView.setImageViewBitmap(R.id.ivContent1, bitmap)
+            val bitmap = try {
+                Glide.with(context)
+                    .asBitmap()
+                    .load(imgPath)
+                    .override(imageWidth, imageHeight)
+                    .transform(CenterCrop(), roundedCorners)
+                    .submit(imageWidth, imageHeight)
+                    .get()
+            } catch (e: Exception) {
+                if (defaultImageList.isEmpty()) null else Glide.with(context)
+                    .asBitmap()
+                    .load(defaultImageList[0])
+                    .override(imageWidth, imageHeight)
+                    .transform(CenterCrop(), roundedCorners)
+                    .submit(imageWidth, imageHeight)
+                    .get()
+            }
+            if (bitmap != null) remoteView.setImageViewBitmap(R.id.ivContent1, bitmap)
         } else {
             if (defaultImageList.isNotEmpty()) {
                 val bitmap = Glide.with(context)
