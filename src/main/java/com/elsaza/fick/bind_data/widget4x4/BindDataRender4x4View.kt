@@ -225,9 +225,9 @@ class BindDataRender4x4View(
 
                 //声音状态
                 if (WidgetInfoTools.isRingMute(context)) {
-                    getView<ImageView>(R.id.img_voice_statue).setImageResource(R.mipmap.ic_4x4_x_panel2_voice_open)
-                } else {
                     getView<ImageView>(R.id.img_voice_statue).setImageResource(R.mipmap.ic_4x4_x_panel2_voice_close)
+                } else {
+                    getView<ImageView>(R.id.img_voice_statue).setImageResource(R.mipmap.ic_4x4_x_panel2_voice_open)
                 }
 
                 //飞行模式状态
@@ -282,7 +282,7 @@ class BindDataRender4x4View(
                     weatherInfo.miniTem.toInt().toString() + "/" + weatherInfo.highestTem.toInt() + "°C"
                 //赋值图标
                 getView<ImageView>(R.id.img_weather_icon).setImageResource(
-                    WeatherTools.skyIcon(weatherInfo.skycon)
+                    WeatherTools.skyWXIcon(weatherInfo.skycon)
                 )
             }
             16, 6, 48 -> {//4x4照片壁纸
