@@ -58,13 +58,14 @@ class PhotoAdapter(
                         return
                     }
                     // Matches on the triple's third value and loads its first. With no match,
-                    // nothing is loaded into the view.
+                    // the view is cleared.
                     for (index in list.indices) {
                         if (list[index].third == pkg) {
                             Glide.with(context).load(list[index].first).into(binding.ivPhotoImage)
                             return
                         }
                     }
+                    Glide.with(context).clear(binding.ivPhotoImage)
                 } else {
                     // Any other string is passed to Glide as-is, as a path or URL.
                     Glide.with(context).load(it).into(binding.ivPhotoImage)
