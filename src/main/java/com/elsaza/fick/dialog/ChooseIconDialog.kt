@@ -55,7 +55,7 @@ class ChooseIconDialog : WidgetBaseDialogFragment<DialogChooseIconBinding>() {
         appListViewModel.appListLiveData.observe(this) {
             binding.swipeRefreshLayout.isRefreshing = false
             // The empty view only shows this text when a successful load returns no apps.
-            tvEmpty.text = this.resources.getString(R.string.data_loading_failure)
+            tvEmpty.text = "这里什么都没有哦"
             if (it.isSuccess) {
                 // Keeps an unfiltered copy so clearing the search can restore the full list.
                 list.clear()
@@ -137,10 +137,10 @@ class ChooseIconDialog : WidgetBaseDialogFragment<DialogChooseIconBinding>() {
             val mInstance = declaredConstructor.newInstance()
             var mDismissed = cls.getDeclaredField("mDismissed")
             mDismissed.isAccessible = true
-            mDismissed.set(mInstance, false)
+            mDismissed.set(this, false)
             var mShownByMe = cls.getDeclaredField("mShownByMe")
             mShownByMe.isAccessible = true
-            mShownByMe.set(mInstance, true)
+            mShownByMe.set(this, true)
             var ft = manager.beginTransaction()
             ft.add(this, tag)
             ft.commitAllowingStateLoss()
