@@ -97,10 +97,10 @@ class WidgetCoursePop(context: Context) : PopupWindow(context) {
             } else {
                 // Entries are "title" + "split" + "description", with "n" marking line breaks
                 val split = data.split("split")
-                // Every non-null entry must contain "split". Otherwise split[1] throws
-                // IndexOutOfBoundsException.
+                // An entry without "split" shows its whole text as the title and an empty
+                // description.
                 val title = split[0]
-                val desc = split[1].replace("n", "\n")
+                val desc = split.getOrElse(1) { "" }.replace("n", "\n")
                 // Visibility is set both ways on every bind because holders are recycled. A view
                 // hidden for one entry would otherwise stay hidden for the next.
                 holder.tvDesc.visibility = View.VISIBLE
