@@ -45,7 +45,7 @@ data class VideoBean(
      */
     fun getAudioUrl(): String {
         return if (audioUrl.isNullOrEmpty()) {
-            "${audioUrl}"
+            ""
         } else {
             if (audioUrl.startsWith("http")) {
                 LogTools.i("音频，$audioUrl")
