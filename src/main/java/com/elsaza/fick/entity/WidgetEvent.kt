@@ -7,6 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * @Description: 事件统计的bean
@@ -30,12 +32,15 @@ fun widgetEventSave(name: String) {
     actionWidgetEvent(name, "save")
 }
 
+private val widgetEventMutex = Mutex()
+
 /**
  * Each call merges its count into the stored per-name list on its own IO coroutine, and any
  * exception drops that event silently.
  */
 private fun actionWidgetEvent(name: String, actionType: String) {
     CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
+        widgetEventMutex.withLock {
         try {
             val saveWidgetEventMMKT = MMKVTool.getString("widgetEventList")
             val widgetEventListDate = MMKVTool.getLong("widgetEventListDate", 0L)
@@ -72,6 +77,7 @@ private fun actionWidgetEvent(name: String, actionType: String) {
                 MMKVTool.putString("widgetEventList", GsonTools.toJson(widgetList))
             }
         } catch (_: Exception) {
+        }
         }
     }
 }
