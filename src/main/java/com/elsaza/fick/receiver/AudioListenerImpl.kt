@@ -5,6 +5,7 @@ import android.content.Context
 import android.media.AudioManager
 import android.media.MediaMetadata
 import android.media.MediaMetadataRetriever
+import android.media.RemoteControlClient
 import android.media.RemoteController
 import android.media.session.MediaController
 import android.media.session.MediaSessionManager
@@ -23,6 +24,7 @@ class AudioListenerImpl(private var audioListener: AudioListener?) :
     private var mediaSessionManager: MediaSessionManager? = null
     private var mActiveSessions: List<MediaController>? = null
     private var remoteController: RemoteController? = null
+    private var audioManager: AudioManager? = null
 
     /**
      * 注册监听器
@@ -110,6 +112,7 @@ class AudioListenerImpl(private var audioListener: AudioListener?) :
             remoteController = RemoteController(context, this)
             val mAudioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
             mAudioManager.registerRemoteController(remoteController)
+            audioManager = mAudioManager
             remoteController?.setArtworkConfiguration(100, 100)
             remoteController?.setSynchronizationMode(RemoteController.POSITION_SYNCHRONIZATION_CHECK)
         } catch (e: Exception) {
@@ -124,7 +127,7 @@ class AudioListenerImpl(private var audioListener: AudioListener?) :
 
     @Suppress("DEPRECATION")
     override fun onClientPlaybackStateUpdate(state: Int) {
-        val isPlaying = state == 4
+        val isPlaying = state == RemoteControlClient.PLAYSTATE_PLAYING
         Companion.isPlaying = isPlaying
         audioListener?.onPlayState(isPlaying)
     }
@@ -155,8 +158,13 @@ class AudioListenerImpl(private var audioListener: AudioListener?) :
         MMKVTool.putString("albumName", album)
     }
 
+    @Suppress("DEPRECATION")
     fun unregister() {
         audioListener = null
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            sessionListener?.let { mediaSessionManager?.removeOnActiveSessionsChangedListener(it) }
+        }
+        remoteController?.let { audioManager?.unregisterRemoteController(it) }
         if (!mActiveSessions.isNullOrEmpty() && sessionListener != null) {
             mActiveSessions?.forEach {
                 it.unregisterCallback(mSessionCallback!!)
