@@ -3,6 +3,7 @@ package com.elsaza.fick.receiver
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.util.Log
 import android.widget.Toast
 
 import com.elsaza.fick.WidgetManager
@@ -24,7 +25,7 @@ class CalculatorReceiver : BroadcastReceiver() {
         // Runs off the main thread, so the toast below must switch to Dispatchers.Main.
         GlobalScope.launch {
             try {
-                // The whole press is cancelled after 4000 ms. The empty catch swallows that
+                // The whole press is cancelled after 4000 ms. The catch logs that
                 // timeout and any other failure, such as a bad cast, a missing "key" extra or bad
                 // JSON.
                 withTimeout(4000) {
@@ -75,6 +76,7 @@ class CalculatorReceiver : BroadcastReceiver() {
                     }
                 }
             } catch (e: Throwable) {
+                Log.e("CalculatorReceiver", "Failed to handle key press", e)
             }
         }
     }
