@@ -21,6 +21,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
@@ -43,6 +45,8 @@ class CallTimerHelper(private val context: Context) {
     }
     /** 协程用发射器 */
     private val launcher by lazy { CoroutineScope(Dispatchers.Default + coroutineExceptionHandler + SupervisorJob()) }
+    /** 组件数据读写互斥锁 */
+    private val widgetMutex = Mutex()
     /** 最后通话的组件id */
     private var lastWidgetId = -1
 
@@ -53,7 +57,7 @@ class CallTimerHelper(private val context: Context) {
         LogTools.i("CallTimerHelper.onReceive，clickEvent = $clickEvent")
         // Any parse or database error inside this launch is caught below and only logged, so a
         // malformed detailInfo leaves the widget unchanged.
-        launcher.launch {
+        launcher.launch { widgetMutex.withLock {
             try {
                 val widgetInfo = AppDatabase.getInstance().getWidgetById(widgetId)
                 // An unknown widget id or an unmatched or null clickEvent does nothing.
@@ -149,7 +153,7 @@ class CallTimerHelper(private val context: Context) {
             } catch (e: Throwable) {
                 LogTools.i("CallTimer,${e.message}")
             }
-        }
+        } }
     }
 
     /** 更新窗口*/
@@ -168,7 +172,7 @@ class CallTimerHelper(private val context: Context) {
 
     /** 检查桌面窗口 */
     fun checkCallWidget(){
-        launcher.launch {
+        launcher.launch { widgetMutex.withLock {
             val allWidgets = AppDatabase.getInstance().getAllWidgetByType(18)
             if(allWidgets.isNullOrEmpty()){
                 return@launch
@@ -222,7 +226,7 @@ class CallTimerHelper(private val context: Context) {
                     }
                 }
             }
-        }
+        } }
     }
 
     private fun switchSpeaker(isOpen: Boolean){
