@@ -151,6 +151,9 @@ class PlayWidgetReceiver : BroadcastReceiver() {
 
                     val rv = RemoteViews(context.packageName, R.layout.layout_2x2_widget36)
                     rv.setTextViewText(R.id.appwidget_text, iconText)
+                    rv.setTextViewText(R.id.tv_click_total, "今天：${todayClickCount}次")
+                    rv.setTextViewText(R.id.tv_click_total2, "今天：${todayClickCount}次")
+                    rv.setTextViewText(R.id.tv_click_total3, "今天：${todayClickCount}次")
                     // The count is stored in detailInfo before the PendingIntent is built below.
                     // The next tap's intent therefore carries this new total rather than the old
                     // one.
