@@ -61,7 +61,7 @@ object CommonUtils {
             }
             return file
         } catch (e: Throwable) {
-            return file
+            throw e
         } finally {
             inputStream?.close()
             out?.close()
@@ -109,7 +109,7 @@ object CommonUtils {
             }
             return file
         } catch (e: Throwable) {
-            return file
+            throw e
         } finally {
             inputStream?.close()
             out?.close()
@@ -128,6 +128,7 @@ object CommonUtils {
             out = FileOutputStream(file)
             // PNG is lossless, so the quality value 100 has no effect.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)// 把位图输出到指定的文件中
+            out.close()
             return file
         } catch (e: Exception) {
             out?.close()
