@@ -4,9 +4,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
+import java.util.WeakHashMap
 
 //----------------------Activity callBackFlow 扩展
-private val callBackVM by lazy { CallBackVM() }
+private val callBackVMs = WeakHashMap<FragmentActivity, CallBackVM>()
 /**
  * 当前界面回调接收
  *
@@ -17,14 +18,15 @@ fun FragmentActivity.callBackFlow(delayTime: Long = 1000, observer: Observer<Any
     val activity = this
     // Removes this activity's earlier observers so repeated calls don't stack.
     getCallBackVM(activity).callBackLiveData.removeObservers(activity)
-    getCallBackVM(activity).callBackLiveData.observe(activity, observer)
+    val vm = CallBackVM().also { callBackVMs[activity] = it }
+    vm.callBackLiveData.observe(activity, observer)
     // This waits until the activity is resumed and delayTime ms have passed. It then posts "" so
     // the observer fires.
     activity.lifecycleScope.launchWhenResumed {
         delay(delayTime)
-        getCallBackVM(activity).callBackLiveData.value = ""
+        vm.callBackLiveData.value = ""
     }
 }
 fun getCallBackVM(activity: FragmentActivity): com.elsaza.fick.tools.CallBackVM {
-    return callBackVM
+    return callBackVMs.getOrPut(activity) { CallBackVM() }
 }
