@@ -439,8 +439,10 @@ object ShortcutManager {
     fun addShortcuts(context: Context, builds: List<Build>) {
         // Any requests still pending from an earlier batch are discarded before the new batch is
         // queued.
-        this.builds.clear()
-        this.builds.addAll(builds)
+        synchronized(this.builds) {
+            this.builds.clear()
+            this.builds.addAll(builds)
+        }
         if (this.builds.isNotEmpty()) {
             // Starts only the first request. The rest of the list stays queued in builds.
             addShortcut(context)
@@ -454,7 +456,7 @@ object ShortcutManager {
                 // Only the head of the list is handled per call. It is removed only after the pin
                 // request or broadcast has gone out, so if anything throws it stays at index 0. An
                 // empty list throws here and ends up in the catch below.
-                val build = builds[0]
+                val build = synchronized(builds) { builds[0] }
                 LogTools.i("addShortcut," + build.toString())
                 // submit().get() blocks until the bitmap is decoded, which is why this runs on
                 // Dispatchers.Default and not the main thread. A load failure throws and is only
@@ -535,7 +537,9 @@ object ShortcutManager {
                     addShortcutIntent.action = "com.android.launcher.action.INSTALL_SHORTCUT"
                     context.sendBroadcast(addShortcutIntent)
                 }
-                builds.removeAt(0)
+                synchronized(builds) {
+                    if (builds.isNotEmpty() && builds[0] === build) builds.removeAt(0)
+                }
             } catch (e: Exception) {
                 LogTools.i("addShortcut," + e.message)
             }
