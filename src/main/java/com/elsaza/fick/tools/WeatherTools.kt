@@ -191,7 +191,7 @@ object WeatherTools {
             aqi <= 50 -> {
                 1
             }
-            aqi >= 51 && aqi <= 100 -> {
+            aqi > 50 && aqi <= 100 -> {
                 2
             }
             aqi > 100 && aqi <= 150 -> {
@@ -203,7 +203,7 @@ object WeatherTools {
             aqi > 200 && aqi <= 250 -> {
                 5
             }
-            aqi > 250 && aqi <= 300 -> {
+            aqi > 250 -> {
                 6
             }
             else -> {
