@@ -141,7 +141,7 @@ object WidgetInfoTools {
     /**
      * 蓝牙是否开启
      */
-    fun isOpenBluetooth(): Boolean = BluetoothAdapter.getDefaultAdapter().isEnabled
+    fun isOpenBluetooth(): Boolean = BluetoothAdapter.getDefaultAdapter()?.isEnabled ?: false
 
     /**
      * 获取操作系统版本
@@ -385,7 +385,7 @@ object WidgetInfoTools {
                 } else if (i == endYear) {
                     num += myCurrentDay
                 } else {
-                    num += if (GregorianCalendar().isLeapYear(startYear)) 366 else 365
+                    num += if (GregorianCalendar().isLeapYear(i)) 366 else 365
                 }
                 i++
             }
@@ -401,7 +401,7 @@ object WidgetInfoTools {
                 } else if (i == startYear) {
                     num += myTimeDay
                 } else {
-                    num += if (GregorianCalendar().isLeapYear(endYear)) 366 else 365
+                    num += if (GregorianCalendar().isLeapYear(i)) 366 else 365
                 }
                 i++
             }
