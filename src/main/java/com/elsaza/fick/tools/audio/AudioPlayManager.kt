@@ -12,13 +12,14 @@ object AudioPlayManager {
 
     private var soundPool: SoundPool? = null
     private var mContext: Context? = null
+    private val streamIds = HashMap<Int, Int>()
 
     fun initAudio(context: Context) {
         mContext = context
     }
 
     fun stopPlay(voiceId: Int) {
-        soundPool?.stop(voiceId)
+        streamIds.remove(voiceId)?.let { soundPool?.stop(it) }
     }
 
     /**
@@ -40,11 +41,11 @@ object AudioPlayManager {
             }
         }
         val load = soundPool!!.load(context, res, 1)
-        // Each call replaces the pool's only load listener; the callback plays the id returned
-        // above, and status 0 means the load succeeded.
+        // Each call replaces the pool's only load listener; the callback plays the sample that
+        // finished loading, and status 0 means the load succeeded.
         soundPool!!.setOnLoadCompleteListener(OnLoadCompleteListener { soundPool, sampleId, status ->
             if (status == 0) { // 完成加载好就是0
-                soundPool!!.play(load, 1f, 1f, 1, 0, 1f)
+                streamIds[sampleId] = soundPool!!.play(sampleId, 1f, 1f, 1, 0, 1f)
             }
         })
         return load
