@@ -85,6 +85,8 @@ class AndroidLocationManager {
         }
         mLocationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         if (mLocationManager != null) {
+            // A listener from an earlier call that is still waiting for a position is replaced.
+            locationListener?.let { (mLocationManager as LocationManager).removeUpdates(it) }
             locationListener = object : LocationListener {
 
                 //位置发生改变后调用
@@ -109,12 +111,6 @@ class AndroidLocationManager {
     }
 
     private fun getLocation(mLocationManager: LocationManager?,context: Context) {
-        // The listener is removed on the first lookup, so each registration gives at most one
-        // refresh.
-        if (mLocationManager != null && locationListener!=null){
-            mLocationManager.removeUpdates(locationListener!!)
-            locationListener = null
-        }
         CoroutineScope(Dispatchers.Default).launch {
             try {
                 var bestLocation: Location? = null
@@ -132,6 +128,12 @@ class AndroidLocationManager {
                     }
                 }
                 if (bestLocation != null){
+                    // The listener is removed once a known position is found, so each registration
+                    // gives at most one refresh.
+                    if (locationListener!=null){
+                        mLocationManager.removeUpdates(locationListener!!)
+                        locationListener = null
+                    }
                     // Up to 10 addresses are requested, but only the first one is used. An empty
                     // or null result ends the refresh silently.
                     val addList = Geocoder(context).getFromLocation(bestLocation.latitude, bestLocation.longitude, 10)
@@ -173,20 +175,20 @@ class AndroidLocationManager {
             it.county= "中国"
             it.province= "北京"
             it.city= "北京"
-            // The district comes from the geocoded position, not from the fixed coordinates.
-            it.district= district?:""
-            // Both beans take their max/min from the first day of the local forecast, or 0f when
+            // The fixed position carries no district.
+            it.district= ""
+            // Each bean takes its max/min from the first day of its own forecast, or 0f when
             // the forecast is empty.
-            it.highestTem = result.data?.daily?.temperature.let {  if (it.isNullOrEmpty()) 0f else it[0].max }
-            it.miniTem = result.data?.daily?.temperature.let {  if (it.isNullOrEmpty()) 0f else it[0].min }
+            it.highestTem = resultBj?.data?.daily?.temperature.let {  if (it.isNullOrEmpty()) 0f else it[0].max }
+            it.miniTem = resultBj?.data?.daily?.temperature.let {  if (it.isNullOrEmpty()) 0f else it[0].min }
             // This timestamp is what the one-hour freshness check compares against.
             it.date = System.currentTimeMillis()
             // Humidity falls back to 0.5 when the response has none.
-            it.humidity = result.data?.realtime?.humidity?:0.5
-            it.wind = result.data?.realtime?.wind
-            it.air_quality = result.data?.realtime?.air_quality
-            it.life_index = result.data?.realtime?.life_index
-            it.astro = result.data?.daily?.astro
+            it.humidity = resultBj?.data?.realtime?.humidity?:0.5
+            it.wind = resultBj?.data?.realtime?.wind
+            it.air_quality = resultBj?.data?.realtime?.air_quality
+            it.life_index = resultBj?.data?.realtime?.life_index
+            it.astro = resultBj?.data?.daily?.astro
             weatherBeanBj = it
             Log.i("位置-getWeather", it.toString())
             MMKVTool.putString("weatherBeanBj", GsonTools.toJson(weatherBeanBj!!))
@@ -257,14 +259,14 @@ class AndroidLocationManager {
         }
 
         fun checkPermission(context: Context):Boolean{
-            // Above API level M, both fine and coarse location must be granted. Otherwise this
+            // From API level M on, fine or coarse location must be granted. Otherwise this
             // returns true.
-            return if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M){
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
                ( ActivityCompat.checkSelfPermission(
                     context,
                     Manifest.permission.ACCESS_FINE_LOCATION
                 ) == PackageManager.PERMISSION_GRANTED
-                ) && (ActivityCompat.checkSelfPermission(
+                ) || (ActivityCompat.checkSelfPermission(
                     context,
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 ) == PackageManager.PERMISSION_GRANTED
