@@ -188,14 +188,25 @@ class AndroidStepManager : SensorEventListener {
             val isSameDate = TimeTools.isSameDate(lastDate, System.currentTimeMillis())
 
             if (!isStepRecode) { // 需要重新计步
-                // First event of this instance: rebuild today's count from the stored baseline, or
-                // 0 on a new day. Returns early, so this event is not added again below.
-                var currentStep = event.values[0] - MMKVTool.getInt(CURRENT_STEP_TOTAL, 0)
+                // First event of this instance: rebuild today's count from the stored baseline (the
+                // stored count for the detector), or 0 on a new day. Returns early, so this event
+                // is not added again below.
+                var currentStep = if (stepSensorType == Sensor.TYPE_STEP_DETECTOR) {
+                    MMKVTool.getInt(CURRENT_APP_STEP_TOTAL, 0) + event.values[0]
+                } else {
+                    event.values[0] - MMKVTool.getInt(CURRENT_STEP_TOTAL, 0)
+                }
 
                 if (!isSameDate) {
                     currentStep = 0f
+                    MMKVTool.putInt(CURRENT_STEP_TOTAL, event.values[0].toInt())
                     MMKVTool.putInt(CURRENT_APP_STEP_TOTAL, 0)
                 } else {
+                    if (currentStep < 0) {
+                        // The counter restarted from 0 after a reboot; continue from the stored count.
+                        currentStep = MMKVTool.getInt(CURRENT_APP_STEP_TOTAL, 0) + event.values[0]
+                        MMKVTool.putInt(CURRENT_STEP_TOTAL, event.values[0].toInt() - currentStep.toInt())
+                    }
                     MMKVTool.putInt(CURRENT_APP_STEP_TOTAL, currentStep.toInt())
                 }
 
@@ -207,6 +218,9 @@ class AndroidStepManager : SensorEventListener {
                 }
                 CURRENT_STEP_NUMBER = realCurrent
                 isStepRecode = true
+                hasRecord = true
+                hasStepCount = event.values[0].toInt()
+                previousStepCount = 0
 
                 MMKVTool.putLong(LAST_DATE, System.currentTimeMillis())
                 return
