@@ -408,6 +408,7 @@ class ChristmasTreePuzzleActivity : WidgetBaseActivity<ActivityChristmasTreePuzz
                         }
                     }
                 } catch (e: Exception) {
+                    loadingDialog?.dismiss()
                     Toast.makeText(this@ChristmasTreePuzzleActivity, "组件应用失败，请稍后重试", Toast.LENGTH_SHORT)
                         .show()
                     return@launch
