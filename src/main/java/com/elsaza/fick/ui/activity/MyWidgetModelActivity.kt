@@ -56,8 +56,9 @@ class MyWidgetModelActivity : WidgetBaseActivity<ActivityMyWidgetModelBinding>()
             1114 -> 1
             else -> 0
         }
-        // Fragments are built once, in list order, so createFragment hands back these same
-        // instances and onPageSelected can reach fragments[position].
+        // Fragments are built once, in list order, and createFragment hands back these same
+        // instances. After a recreate the pager restores its own, so onPageSelected looks the page
+        // up by its "f" tag first.
         repeat(list.size){
             fragments.add(MyWidgetModelListFragment.newInstance(list[it].first))
         }
@@ -141,7 +142,8 @@ class MyWidgetModelActivity : WidgetBaseActivity<ActivityMyWidgetModelBinding>()
                 super.onPageSelected(position)
                 val tab = binging.tabLayout.getTabAt(position)
                 tab?.select()
-                fragments[position].analogRefresh()
+                val current = supportFragmentManager.findFragmentByTag("f$position") as? MyWidgetModelListFragment
+                (current ?: fragments[position]).analogRefresh()
             }
         })
   }
