@@ -233,6 +233,7 @@ class Widget4x6DetailsActivity : WidgetBaseActivity<ActivityWidget4x6DetailsBind
                 } catch (e: Exception) {
                     // Any failure in the lookup or save ends the flow here, before any dialog or
                     // wallpaper step.
+                    loadingDialog?.dismiss()
                     Toast.makeText(this@Widget4x6DetailsActivity, "组件应用失败，请稍后重试", Toast.LENGTH_SHORT).show()
                     return@launch
                 }
