@@ -148,6 +148,12 @@ class AudioListFragment : WidgetBaseFragment<FragmentAudioListBinding>() {
                 val videoListByCategoryId = WidgetNetworkRepository.getInstance().getApi().getVideoListByCategoryId(typeId, page, pageSize)
                 bindDataList(isRefresh, videoListByCategoryId)
             } catch (e: Exception) {
+                // A failed response has already ended load-more in bindDataList; only a load
+                // still running is marked failed, so a later tap retries the same page.
+                if (!isRefresh && listAdapter.loadMoreModule.isLoading) {
+                    page -= 1
+                    listAdapter.loadMoreModule.loadMoreFail()
+                }
                 // The error message is shown only while the fragment is visible.
                 if (isVisible) {
                     showNetWorkExceptionMsg(requireContext(), e)
