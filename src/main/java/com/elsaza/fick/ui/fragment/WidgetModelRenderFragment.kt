@@ -88,12 +88,15 @@ class WidgetModelRenderFragment : WidgetBaseFragment<FragmentWidgetModelRenderBi
                 val addDesktop = bundle.getBoolean("addDesktop")
                 widgetInfo = bundle.getSerializable("info") as WidgetInfo
                 try {
-                    // The save runs only after the unlock step calls back. Anything thrown here is
-                    // dropped, and then nothing is saved.
+                    // The save runs only after the unlock step calls back. If anything is thrown
+                    // here, nothing is saved and an error message is shown.
                     getWidgetModelService(this)?.widgetUnlock(loadingDialog, widgetInfo, this) {
                         saveWidget(addDesktop)
                     }
                 } catch (t: Throwable) {
+                    loadingDialog?.dismiss()
+                    Toast.makeText(requireContext(), "发生未知错误，请稍后重试", Toast.LENGTH_SHORT)
+                        .show()
                 }
             }
         })
@@ -131,18 +134,19 @@ class WidgetModelRenderFragment : WidgetBaseFragment<FragmentWidgetModelRenderBi
             }
             if (it.isSuccess) {
                 LogTools.i("保存组件信息，${widgetInfo}")
-                // The save callback can finish after the fragment has detached, and then
-                // requireActivity() throws.
-                if (requireActivity() is WidgetModelEditActivity) {
-                    (requireActivity() as WidgetModelEditActivity).actionWidget(
+                // The save callback can finish after the fragment has detached, and then no
+                // action is taken.
+                val act = activity ?: return@saveWidgetModel
+                if (act is WidgetModelEditActivity) {
+                    act.actionWidget(
                         widgetInfo, addDesktop, widgetView
                     )
                 } else if ((getWidgetModelService(this))?.isThemeWidgetModelEditActivity(
-                        requireActivity()
+                        act
                     ) == true
                 ) {
                     (getWidgetModelService(this))?.themeWidgetModelEditActionWidget(
-                        requireActivity(), widgetInfo
+                        act, widgetInfo
                     )
                 }
             } else {
@@ -289,7 +293,7 @@ class WidgetModelRenderFragment : WidgetBaseFragment<FragmentWidgetModelRenderBi
             override fun afterTextChanged(s: Editable?) {
                 val text: CharSequence? = s
                 // Empty text falls back to the title, so aliasName is never left empty here.
-                if (text.isNullOrEmpty() || text == "null") {
+                if (text.isNullOrEmpty() || text.toString() == "null") {
                     widgetInfo.aliasName = widgetInfo.title
                 } else {
                     widgetInfo.aliasName = s.toString()
@@ -345,5 +349,6 @@ class WidgetModelRenderFragment : WidgetBaseFragment<FragmentWidgetModelRenderBi
         // a view that is gone.
         EventBus.getDefault().unregister(this)
         bindDataRenderView?.destroy()
+        bindDataRenderView = null
     }
 }
