@@ -19,6 +19,7 @@ import java.net.URL
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import top.zibin.luban.Luban
 import android.content.Context
@@ -43,13 +44,16 @@ class WidgetModelSaveViewModel(application: Application) : AndroidViewModel(appl
                     downAudioNetwork(widgetInfo)
                     downCallAudioNetwork(widgetInfo)
                 }
-                widgetView.isDrawingCacheEnabled = true
-                widgetView.buildDrawingCache()
-                // This copies the drawing cache before it is disabled, because disabling the cache
-                // releases the cached bitmap. saveBitmap recycles what it is given, so it must get
-                // this copy and not the view's own cache.
-                val bitmap = Bitmap.createBitmap(widgetView.drawingCache)
-                widgetView.isDrawingCacheEnabled = false
+                val bitmap = withContext(Dispatchers.Main) {
+                    widgetView.isDrawingCacheEnabled = true
+                    widgetView.buildDrawingCache()
+                    // This copies the drawing cache before it is disabled, because disabling the cache
+                    // releases the cached bitmap. saveBitmap recycles what it is given, so it must get
+                    // this copy and not the view's own cache.
+                    val copy = Bitmap.createBitmap(widgetView.drawingCache)
+                    widgetView.isDrawingCacheEnabled = false
+                    copy
+                }
 
                 // saveBitmap returns null on failure. The !! turns that into an exception, which
                 // the catch reports as failure.
