@@ -78,6 +78,8 @@ public class WaveView extends RelativeLayout {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    release();
+                    ivPlayState.setSelected(false);
                 }
             } else if (mediaPlayer.isPlaying()) {
                 //正在播放更改图标同时暂停播放
@@ -264,7 +266,7 @@ public class WaveView extends RelativeLayout {
                             tvPlayProgress.setText(mediaPlayer.getCurrentPosition() / 1000 + "s");
                             // Reaching end frees the player, so the next tap on the icon starts
                             // again from path.
-                            if (mediaPlayer.getCurrentPosition() >= end) {
+                            if (end > 0 && mediaPlayer.getCurrentPosition() >= end) {
                                 ivPlayState.setSelected(false);
                                 release();
                             }
