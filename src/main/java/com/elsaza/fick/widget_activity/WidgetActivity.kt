@@ -189,6 +189,7 @@ abstract class WidgetActivity : WidgetBaseActivity<ActivityWidgetModelListBindin
                 // A null result from getAllModel reaches the adapter unchanged.
                 listAdapter.setList(list)
             } catch (e: Exception) {
+                LogTools.i("initDataList," + e.message)
             }
         }
     }
