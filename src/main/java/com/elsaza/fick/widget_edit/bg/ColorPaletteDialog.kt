@@ -184,7 +184,7 @@ class ColorPaletteDialog : WidgetBaseDialogFragment<DialogColorPaletteBinding>()
                     }
                 }
 
-                colorList.addAll(colorPaletteHistoryList)
+                colorList.addAll(colorPaletteHistoryList.reversed())
                 colorPaletteHistoryAdapter = ColorPaletteHistoryAdapter(colorPaletteHistoryList)
                 binding.recyclerView.layoutManager =
                     LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
