@@ -146,9 +146,9 @@ private fun initSelectPosition(
             else -> {
                 var colorPosition = -1
                 if (configJson.has("bgColor")) {
-                    for (i in 4..<11) {
-                        // Only indices 4 through 10 (#ffffff to #CFDEFD) are compared; a saved
-                        // color outside that range selects index 3, the custom "color" entry. For
+                    for (i in 4..<list.size) {
+                        // Every preset color from index 4 onward is compared; a saved color that
+                        // matches none of them selects index 3, the custom "color" entry. For
                         // example, a bgColor equal to parseColor("#F0F0F0") selects 5, and white
                         // parses to -1 because 0xFFFFFFFF is a negative Int.
                         if (configJson.getInt("bgColor") == Color.parseColor(list[i].first)) {
