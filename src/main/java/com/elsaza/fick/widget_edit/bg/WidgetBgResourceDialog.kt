@@ -31,8 +31,8 @@ class WidgetBgResourceDialog : BottomSheetDialogFragment() {
     private val peekHeight: Int get() = resources.displayMetrics.heightPixels / 10 * 7
     private lateinit var behavior: BottomSheetBehavior<FrameLayout>
     /**
-     * This must be set through setTypeIds before the view is created, because onViewCreated reads
-     * it unconditionally.
+     * This should be set through setTypeIds before the view is created; otherwise onViewCreated
+     * skips adding the pages.
      */
     private lateinit var typeIds : List<String>
     private var chooseBgListener: ((bgPath: String,bgId:String) -> Unit)? = null
@@ -51,7 +51,7 @@ class WidgetBgResourceDialog : BottomSheetDialogFragment() {
     override fun show(manager: FragmentManager, tag: String?) {
         try {
             val dialogFragmentClass = Class.forName("androidx.fragment.app.DialogFragment")
-            val dialogFragment = dialogFragmentClass.getConstructor().newInstance()
+            val dialogFragment = this
             // 通过反射设置DialogFragment的mDismissed和mShownByMe
             val dismissedField =
                 dialogFragmentClass.getDeclaredField("mDismissed").apply {
@@ -136,7 +136,7 @@ class WidgetBgResourceDialog : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // 设置数据
-        if (typeIds.size == 2) {
+        if (::typeIds.isInitialized && typeIds.size == 2) {
             val kindFragment = WidgetBgResourceFragment.newInstance(typeIds[0], widgetSize, 0)
                 .setChooseBgListener { bgPath, bgId->
                     chooseBgListener?.invoke(bgPath,bgId)
