@@ -99,7 +99,7 @@ class WidgetBgResourceFragment : WidgetBaseFragment<FragmentWidgetBgResourceBind
             }
 
             override fun onPageSelected(position: Int) {
-                setRecycNestedScrollingEnabled(position)
+                setRecycNestedScrollingEnabled(this@WidgetBgResourceFragment.position)
             }
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -135,6 +135,7 @@ class WidgetBgResourceFragment : WidgetBaseFragment<FragmentWidgetBgResourceBind
                     val ivIndicator: ImageView = it.findViewById(R.id.iv_indicator)
                     tvTitle.textSize = 14f
                     tvTitle.setTextColor(Color.parseColor("#333333"))
+                    tvTitle.setTypeface(tvTitle.typeface, Typeface.BOLD)
                     ivIndicator.visibility = View.VISIBLE
                 }
             }
@@ -145,6 +146,7 @@ class WidgetBgResourceFragment : WidgetBaseFragment<FragmentWidgetBgResourceBind
                     val ivIndicator: ImageView = it.findViewById(R.id.iv_indicator)
                     tvTitle.textSize = 12f
                     tvTitle.setTextColor(Color.parseColor("#333333"))
+                    tvTitle.typeface = Typeface.create(tvTitle.typeface, Typeface.NORMAL)
                     ivIndicator.visibility = View.INVISIBLE
                 }
             }
