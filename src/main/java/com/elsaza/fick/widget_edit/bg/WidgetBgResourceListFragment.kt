@@ -108,6 +108,10 @@ class WidgetBgResourceListFragment :
                     listAdapter.loadMoreModule.loadMoreComplete()
                 }
             } catch (e: Exception) {
+                if (page > 1) {
+                    page--
+                    listAdapter.loadMoreModule.loadMoreFail()
+                }
                 // requireContext() throws once detached, so the message is shown only while still
                 // visible.
                 if (isVisible) {
