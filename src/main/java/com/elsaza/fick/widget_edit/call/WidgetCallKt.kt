@@ -170,6 +170,7 @@ fun initCallView(
                         swCallTimer?.visibility = View.VISIBLE
                         swCallTimer?.isChecked = false;
                         json.put("isOpenCallTimer", false);
+                        json.put("callTimerDuration", callTimerDuration);
                     } else {
                         swCallTimer?.visibility = View.GONE
                         tvCallTimerDuration?.visibility = View.VISIBLE
