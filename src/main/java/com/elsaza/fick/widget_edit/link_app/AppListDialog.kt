@@ -53,7 +53,9 @@ class AppListDialog : WidgetBaseDialogFragment<DialogAppListBinding>() {
     private fun initData() {
         // The observer is attached before the load starts, so a cached result re-posted by
         // getDataList also reaches it. A failed load shows a toast and closes the dialog.
+        val staleFailure = appListViewModel.appListLiveData.value?.takeIf { it.isFailure }
         appListViewModel.appListLiveData.observe(this) {
+            if (it == staleFailure) return@observe
             if (it.isSuccess) {
                 list.clear()
                 list.addAll(it.getOrNull()!!)
