@@ -17,14 +17,17 @@ class AppListViewModel(application: Application) : AndroidViewModel(application)
         MutableLiveData<Result<List<AppInfo>>>()
     }
 
+    @Volatile
+    private var localListLoaded = false
+
     /**
      * 获取本地应用信息
      */
     fun getDataList() {
-        // Any success already held, from either loader, is re-posted instead of scanning again. A
-        // failure or no value leads to a new scan.
+        // A success already held from this loader is re-posted instead of scanning again. A
+        // failure, no value or a configured list leads to a new scan.
         appListLiveData.value?.let {
-            if (it.isSuccess) {
+            if (it.isSuccess && localListLoaded) {
                 appListLiveData.postValue(appListLiveData.value)
                 return
             }
@@ -50,6 +53,7 @@ class AppListViewModel(application: Application) : AndroidViewModel(application)
             }
 
             // postValue is used because this runs on Dispatchers.Default, off the main thread.
+            localListLoaded = true
             appListLiveData.postValue(Result.success(appList))
         }
     }
@@ -60,6 +64,7 @@ class AppListViewModel(application: Application) : AndroidViewModel(application)
     fun getConfigurationAppList() {
         // Nothing is cached here, so the configured list is rebuilt on every call. A bad resource
         // id in it.first throws from getDrawable and is posted as a failure.
+        localListLoaded = false
         viewModelScope.launch(Dispatchers.Default) {
             try {
                 val appList = mutableListOf<AppInfo>()
