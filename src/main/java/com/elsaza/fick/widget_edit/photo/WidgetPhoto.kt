@@ -323,11 +323,22 @@ fun initPhotoViewN(
     val adapter = PhotoAdapter(fragment, imagePaths)
     adapter.setOnItemClickListener { _, view, index ->
         val context = view.context
-        WidgetJumpTools.getOnePhoto(context, fragment, w.toFloat(), h.toFloat()) {
-            // The picked path goes straight to the adapter and block with no file check, unlike
-            // initPhotoViewNBySize.
-            adapter.setData(index, it)
-            block(it, index)
+        WidgetJumpTools.getOnePhoto(context, fragment, w.toFloat(), h.toFloat()) { path ->
+            // The picked path is checked first, as in initPhotoViewNBySize. Only a passed check
+            // updates the adapter and calls block.
+            val list = mutableListOf<String>()
+            list.add(path)
+            ApkContentCheckUtils.doActionAfterFilesCheck(
+                view.context,
+                fragment.lifecycleScope,
+                list,
+                "widget_content_image"
+            ) {
+                if (it) {
+                    adapter.setData(index, path)
+                    block(path, index)
+                }
+            }
         }
     }
     recyclerView.adapter = adapter
