@@ -31,6 +31,8 @@ class WidgetPlanAdapter(val fragment: Fragment, list: List<WidgetPlanInfo>) :
 
     override fun convert(holder: WidgetPlanHolder, item: WidgetPlanInfo) {
         holder.binding?.let { binding ->
+            holder.textWatcher?.let { binding.editText.removeTextChangedListener(it) }
+            binding.checkbox.setOnCheckedChangeListener(null)
             binding.checkbox.isChecked = item.isChecked
             binding.editText.setText(item.content)
             // A literal "null" string counts as empty, so the delete button stays hidden for it.
@@ -39,7 +41,7 @@ class WidgetPlanAdapter(val fragment: Fragment, list: List<WidgetPlanInfo>) :
                 item.isChecked = isChecked
                 if (::updateListener.isInitialized) updateListener.invoke()
             }
-            binding.editText.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -48,7 +50,7 @@ class WidgetPlanAdapter(val fragment: Fragment, list: List<WidgetPlanInfo>) :
                     val text: CharSequence? = s
                     // Empty or "null" text clears the stored content at once, with no content
                     // check.
-                    if(text.isNullOrEmpty() || text == "null"){
+                    if(text.isNullOrEmpty() || text.toString() == "null"){
                         binding.ivPlanDelete1.isVisible = false
                         item.content = ""
                         if (::updateListener.isInitialized) updateListener.invoke()
@@ -57,14 +59,16 @@ class WidgetPlanAdapter(val fragment: Fragment, list: List<WidgetPlanInfo>) :
                         // Non-empty text is stored only after the check passes. On failure the
                         // field is cleared, which runs this watcher again with empty text and
                         // clears the content.
+                        val content = s.toString()
                         ApkContentCheckUtils.doActionAfterStringListCheck(
                             fragment.requireContext(),
                             fragment.lifecycleScope,
-                            arrayListOf(s.toString()),
+                            arrayListOf(content),
                             "widget_content_txt"
                         ) { result ->
+                            if (binding.editText.text.toString() != content) return@doActionAfterStringListCheck
                             if (result) {
-                                item.content = s.toString()
+                                item.content = content
                                 if (::updateListener.isInitialized) updateListener.invoke()
                             } else {
                                 binding.editText.setText("")
@@ -72,10 +76,13 @@ class WidgetPlanAdapter(val fragment: Fragment, list: List<WidgetPlanInfo>) :
                         }
                     }
                 }
-            })
+            }
+            binding.editText.addTextChangedListener(watcher)
+            holder.textWatcher = watcher
             // Delete resets both the checkbox state and the text of the row.
             binding.ivPlanDelete1.setOnClickListener {
                 item.isChecked = false
+                binding.checkbox.isChecked = false
                 item.content = ""
                 binding.editText.setText("")
                 if (::updateListener.isInitialized) updateListener.invoke()
@@ -88,5 +95,6 @@ class WidgetPlanAdapter(val fragment: Fragment, list: List<WidgetPlanInfo>) :
      */
     inner class WidgetPlanHolder(view: View) : BaseViewHolder(view) {
         val binding = DataBindingUtil.bind<ItemWidgetPlanBinding>(view)
+        var textWatcher: TextWatcher? = null
     }
 }
