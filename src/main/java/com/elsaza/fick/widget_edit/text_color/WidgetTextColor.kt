@@ -107,10 +107,10 @@ private fun initSelectPosition(
     if (selectColor != null) {
         var findPosition = -1
         // The loop starts at 1 because entry 0 holds "color", a palette placeholder that
-        // Color.parseColor would reject with an exception. Only entries 1 to 6 are compared, so a
-        // color that sits later in the list or matches nothing selects 0. If two entries matched,
+        // Color.parseColor would reject with an exception. Every later entry is compared, and a
+        // color that matches nothing selects 0. If two entries matched,
         // the last one would win.
-        for (i in 1 until 7) {
+        for (i in 1 until list.size) {
             val color = Color.parseColor(list[i].first)
             if (selectColor != null && color == selectColor) {
                 findPosition = i
