@@ -35,7 +35,7 @@ fun initTextContent(
     editText.setText(text)
     // Only a positive value applies. The default of -1 leaves the layout's own setting unchanged.
     if (maxLength > 0) {
-        editText.setMaxLines(maxLength)
+        editText.filters = editText.filters + InputFilter.LengthFilter(maxLength)
     }
 
     editText.addTextChangedListener(object : TextWatcher {
