@@ -1,6 +1,7 @@
 package com.galsanex.base.common.ad
 
 import androidx.fragment.app.FragmentActivity
+import java.util.Calendar
 import com.app.comsdk.config.AppConfigManager
 import com.galsanex.base.common.util.AdConfigManager
 import com.galsanex.base.common.util.KLog
@@ -26,9 +27,9 @@ object AdTools {
 
         KLog.d("ChangeTab", "====> 切换Tab 次数:$changeTabTimes , 今天显示次数:$showMaxTimeForToday" )
 
-        // An ad is tried on switches 4, 8, 12, and so on, while the stored shown-count is at most
+        // An ad is tried on switches 4, 8, 12, and so on, while the stored shown-count is below
         // 5.
-        if (changeTabTimes % 4 == 0 && showMaxTimeForToday() <= MAX_SHOW_TAB_AD_TODAY) {
+        if (changeTabTimes % 4 == 0 && showMaxTimeForToday() < MAX_SHOW_TAB_AD_TODAY) {
             GwzAdService.interstitialAd(AdCont.CHANGE_TAB_NATIVE_AD)
                 .requestAndShowAd(mActivity, object : DefaultInterstitialAdListener() {
                     override fun onFinish() {
@@ -48,11 +49,18 @@ object AdTools {
 
     private fun showMaxTimeForToday(): Int {
         // Persisted through MMKV, so unlike changeTabTimes it survives app restarts.
+        if (MMKVTool.getInt("showMaxTimeForTodayDate", 0) != todayKey()) return 0
         return MMKVTool.getInt("showMaxTimeForToday", 0)
     }
 
     private fun addShowMaxTimeForToday(){
         MMKVTool.putInt("showMaxTimeForToday", showMaxTimeForToday() + 1)
+        MMKVTool.putInt("showMaxTimeForTodayDate", todayKey())
+    }
+
+    private fun todayKey(): Int {
+        val c = Calendar.getInstance()
+        return c.get(Calendar.YEAR) * 10000 + (c.get(Calendar.MONTH) + 1) * 100 + c.get(Calendar.DAY_OF_MONTH)
     }
 
     fun isDisplay(key:String): Boolean {
