@@ -61,6 +61,12 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        dismissLoading()
+        loadingDialog = null
+        super.onDestroy()
+    }
+
     protected fun checkUserLoginStatus(){
         if (AppComTool.isLogin()){
             // The result is tri-state: true reloads the profile, false clears the stored user, and
