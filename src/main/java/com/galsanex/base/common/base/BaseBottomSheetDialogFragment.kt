@@ -75,21 +75,21 @@ abstract class BaseBottomSheetDialogFragment<T: ViewBinding> : BottomSheetDialog
         // Sets DialogFragment's mDismissed/mShownByMe flags via reflection, then adds this fragment allowing state loss
         try {
             val dialogFragmentClass = Class.forName("androidx.fragment.app.DialogFragment")
-            val instance = dialogFragmentClass.getConstructor().newInstance()
+            val instance: Any = this
             val dismissed: Field = dialogFragmentClass.getDeclaredField("mDismissed")
             dismissed.isAccessible = true
             dismissed.set(instance, false)
             val shownByMe: Field = dialogFragmentClass.getDeclaredField("mShownByMe")
             shownByMe.isAccessible = true
             shownByMe.set(instance, true)
-            // commitAllowingStateLoss avoids an IllegalStateException after state is saved. Any
-            // exception is only printed, so the sheet is then just not shown.
-            val ft = manager.beginTransaction()
-            ft.add(this, tag)
-            ft.commitAllowingStateLoss()
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
+        // commitAllowingStateLoss avoids an IllegalStateException after state is saved. A
+        // reflection exception is only printed, and the sheet is still added.
+        val ft = manager.beginTransaction()
+        ft.add(this, tag)
+        ft.commitAllowingStateLoss()
     }
 
     abstract fun initView()
