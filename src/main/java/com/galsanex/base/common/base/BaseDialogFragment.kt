@@ -77,8 +77,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
     override fun show(manager: FragmentManager, tag: String?) {
         try {
             val c = Class.forName("androidx.fragment.app.DialogFragment")
-            val con = c.getConstructor()
-            val obj = con.newInstance()
+            val obj = this
 
             val dismissed = c.getDeclaredField("mDismissed")
             dismissed.setAccessible(true)
@@ -87,14 +86,13 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
             shownByMe.setAccessible(true)
             shownByMe.set(obj, true)
 
-            // commitAllowingStateLoss lets show be called after the activity saved its state
-            // without throwing, but the fragment may be lost on restore.
-            manager.beginTransaction().add(this, tag).commitAllowingStateLoss()
-
         } catch (e: Exception) {
-            // Any failure is only printed, so the dialog stays hidden and the caller is not told.
+            // Any failure is only printed; the dialog is still added below.
             e.printStackTrace()
         }
+        // commitAllowingStateLoss lets show be called after the activity saved its state
+        // without throwing, but the fragment may be lost on restore.
+        manager.beginTransaction().add(this, tag).commitAllowingStateLoss()
     }
 
     /**
