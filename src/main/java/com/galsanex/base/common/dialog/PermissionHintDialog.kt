@@ -123,10 +123,10 @@ class PermissionHintDialog : DialogFragment() {
 
             val dismissed = c.getDeclaredField("mDismissed")
             dismissed.setAccessible(true)
-            dismissed.set(obj, false)
+            dismissed.set(this, false)
             val shownByMe = c.getDeclaredField("mShownByMe")
             shownByMe.setAccessible(true)
-            shownByMe.set(obj, false)
+            shownByMe.set(this, false)
 
             // Committing while allowing state loss avoids a throw after state saving; any failure
             // is only printed.
