@@ -94,6 +94,7 @@ object ComUtils {
 
             // 将Bitmap压缩并保存到文件中
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+            fos.close()
 
             return imageFile
         } catch (e: Exception) {
@@ -206,11 +207,12 @@ object ComUtils {
         // The path comes from the DATA column of the first row. Without a cursor the result is
         // null.
         val cursor = contentResolver.query(selectedVideoUri, filePathColumn, null, null, null)
+        var hasRow = false
         if (cursor != null) {
-            cursor.moveToFirst()
+            hasRow = cursor.moveToFirst()
         }
         val columnIndex = cursor?.getColumnIndex(filePathColumn[0])
-        filePath = if (columnIndex != null) {
+        filePath = if (hasRow && columnIndex != null && columnIndex >= 0) {
             cursor?.getString(columnIndex)
         } else {
             null
