@@ -74,7 +74,10 @@ class MediaStoreUtils {
                     // call.
                     val saved = if (uri != null && outputStream != null)
                         saveFile(inputStream, outputStream)
-                    else false
+                    else {
+                        inputStream.close()
+                        false
+                    }
 
                     return if (saved) {
                         uri
@@ -93,7 +96,7 @@ class MediaStoreUtils {
                     }
                     val file =
                         File(parentFile, UUID.randomUUID().toString() + fileName)
-                    saveFile(inputStream, FileOutputStream(file))
+                    if (!saveFile(inputStream, FileOutputStream(file))) return null
                     //通知系统更新
                     MediaScannerConnection.scanFile(
                         context,
@@ -174,7 +177,7 @@ class MediaStoreUtils {
                     }
                     val file =
                         File(parentFile, UUID.randomUUID().toString() + fileName)
-                    saveFile(inputStream, FileOutputStream(file))
+                    if (!saveFile(inputStream, FileOutputStream(file))) return null
                     //通知系统更新
                     MediaScannerConnection.scanFile(
                         context,
@@ -231,7 +234,7 @@ class MediaStoreUtils {
                         parentFile.mkdir()
                     }
                     val file = File(parentFile, UUID.randomUUID().toString() + fileName)
-                    saveFile(inputStream, FileOutputStream(file))
+                    if (!saveFile(inputStream, FileOutputStream(file))) return null
                     //通知系统更新
                     MediaScannerConnection.scanFile(context, arrayOf(file.absolutePath), null, null)
                     return Uri.fromFile(file)
