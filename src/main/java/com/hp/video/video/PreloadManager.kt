@@ -7,6 +7,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.Future
+import java.util.concurrent.FutureTask
 
 /**
  * Preloads the videos of the pages the pager has created into the app's cache, one at a time, so that
@@ -78,7 +79,8 @@ class PreloadManager private constructor(context: Context) {
 
     private fun submit(url: String) {
         if (running.containsKey(url)) return
-        running[url] = executor.submit {
+        lateinit var task: FutureTask<Unit>
+        task = FutureTask<Unit>(Runnable {
             val file = cacheFile(url)
             val part = File(file.path + ".part")
             try {
@@ -87,7 +89,7 @@ class PreloadManager private constructor(context: Context) {
                     part.outputStream().use { output ->
                         val buffer = ByteArray(16 * 1024)
                         while (true) {
-                            if (Thread.currentThread().isInterrupted) return@submit
+                            if (Thread.currentThread().isInterrupted) return@Runnable
                             val n = input.read(buffer)
                             if (n < 0) break
                             output.write(buffer, 0, n)
@@ -99,8 +101,10 @@ class PreloadManager private constructor(context: Context) {
             } catch (e: Exception) {
                 part.delete()
             } finally {
-                running.remove(url)
+                running.remove(url, task)
             }
-        }
+        }, Unit)
+        running[url] = task
+        executor.execute(task)
     }
 }
