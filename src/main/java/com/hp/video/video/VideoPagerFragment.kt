@@ -159,6 +159,7 @@ class VideoPagerFragment<T : SourceMarker> private constructor(builder: Builder<
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
+        mPreloadManager = PreloadManager.getInstance(context)
         // Both layouts are inflated, but only the one for the current orientation is returned; the
         // other is never attached.
         binding = DataBindingUtil.inflate(inflater, R.layout.video_page_fragment, container, false)
@@ -186,7 +187,8 @@ class VideoPagerFragment<T : SourceMarker> private constructor(builder: Builder<
                 // page shown at that moment.
                 val listener = changelessMap[it.key]
                 changelessView?.findViewById<View>(it.key)?.setOnClickListener { view ->
-                    listener?.onSourceAction(view, sourceList[selectedPos], selectedPos)
+                    val source = sourceList.getOrNull(selectedPos) ?: return@setOnClickListener
+                    listener?.onSourceAction(view, source, selectedPos)
                 }
             }
             custom?.addView(changelessView)
@@ -448,6 +450,7 @@ class VideoPagerFragment<T : SourceMarker> private constructor(builder: Builder<
     }
 
     fun setVolume(volume: Float) {
+        this.volume = volume
         mVideoView?.setVolume(volume, volume)
     }
 
@@ -549,7 +552,7 @@ class VideoPagerFragment<T : SourceMarker> private constructor(builder: Builder<
                 if (item.key.view?.parent != null) {
                     (item.key.view?.parent as ViewGroup).removeView(item.key.view)
                 }
-                mController?.addControlComponent(item.key, false)
+                mController?.addControlComponent(item.key, item.value)
             }
         }
         mVideoView?.let {
@@ -655,8 +658,8 @@ class VideoPagerFragment<T : SourceMarker> private constructor(builder: Builder<
         super.onDestroyView()
         Log.i("page生命周期", "onDestroyView()")
         // Bindings are cleared, the player is detached and released, and preload tasks are
-        // removed. mPreloadManager is set only in onCreate, so if the view is created again for
-        // this instance, every ?. call on it is skipped.
+        // removed. mPreloadManager is fetched again in onCreateView if the view is created again
+        // for this instance.
         binding2?.unbind()
         binding2 = null
         binding?.unbind()
