@@ -147,6 +147,7 @@ class LoginManager {
                 if ("600000" == tokenRet.code) {
                     umVerifyHelper?.quitLoginPage()
                     umVerifyHelper?.hideLoginLoading()
+                    isDoing = false
                     TLog.d(LoginHelper.TAG, "友盟-一键取号 成功 code=${tokenRet.code}")
                     loginByUmeng(tokenRet.token, callback)
                 } else if ("600001" == tokenRet.code) {
@@ -163,6 +164,7 @@ class LoginManager {
                 // one-tap page.
                 umVerifyHelper?.hideLoginLoading()
                 umVerifyHelper?.quitLoginPage()
+                isDoing = false
                 val tokenRet = Gson().fromJson(buryJson, UMTokenRet::class.java)
                 when (tokenRet.code) {
                     //这些返回码不做处理
