@@ -9,6 +9,7 @@ import com.umeng.analytics.MobclickAgent
 import com.jalvevel.login.databinding.DetentionPayDialogLayout1Binding
 import com.jalvevel.login.util.AdvancedCountDownTimer
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -22,6 +23,8 @@ class DetentionPayDialog1(private val context: FragmentActivity, val block: ((Bo
     private var price = "1.49"
 
     private lateinit var timer : AdvancedCountDownTimer
+
+    private var startJob: Job? = null
 
     fun setPrice(price: String): DetentionPayDialog1 {
         this.price = price
@@ -57,7 +60,7 @@ class DetentionPayDialog1(private val context: FragmentActivity, val block: ((Bo
 
         initCountTier()
         // The countdown starts 100 ms after the view is set up, in the activity's lifecycle scope.
-        context.lifecycleScope.launch {
+        startJob = context.lifecycleScope.launch {
             delay(100)
             timer.start()
         }
@@ -84,6 +87,7 @@ class DetentionPayDialog1(private val context: FragmentActivity, val block: ((Bo
 
     override fun dismiss() {
         super.dismiss()
+        startJob?.cancel()
         // The timer is stopped on every dismiss. This relies on initView having already created
         // it.
         timer.stop()
