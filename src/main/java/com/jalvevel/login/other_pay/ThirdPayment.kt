@@ -14,6 +14,7 @@ import com.jalvevel.login.bean.PayTypeBean
 import com.jalvevel.login.bean.ThirdPayDialogInfoBean
 import com.jalvevel.login.bean.ThirdPayDialogResult
 import com.jalvevel.login.net.AppPayRetrofit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -108,6 +109,8 @@ object ThirdPayment {
                     return@launch
                 }
                 block(null)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 TLog.d(TAG, "=======>thirdPay 异常:" + e.message)
