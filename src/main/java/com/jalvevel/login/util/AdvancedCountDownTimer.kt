@@ -103,7 +103,7 @@ class AdvancedCountDownTimer(private var totalMillis: Long) {
     fun reset() {
         stop()
         // 手动触发回调，刷新UI到初始值
-        onTick?.invoke(totalMillis / 1000 / 60, 0, 0, 0f)
+        onTick?.invoke(totalMillis / 1000 / 60, totalMillis / 1000 % 60, totalMillis, 0f)
     }
 
     /**
