@@ -215,7 +215,7 @@ object LoginHelper {
                             // loginSuccess has already been forwarded with this null user, so the
                             // caller sees loginSuccess followed by loginFail. Neither payCallback
                             // method runs.
-                            loginCallback?.loginFail("登录异常，未获取到用户信息", LoginCode.LOGIN_SUCCESS)
+                            loginCallback?.loginFail("登录异常，未获取到用户信息", LoginCode.LOGIN_CODE_ERROR)
                         }
                     }
 
@@ -341,7 +341,7 @@ object LoginHelper {
                         // loginSuccess has already been forwarded with this null user, so the
                         // caller sees loginSuccess followed by loginFail. Neither payCallback
                         // method runs.
-                        loginCallback?.loginFail("登录异常，未获取到用户信息", LoginCode.LOGIN_SUCCESS)
+                        loginCallback?.loginFail("登录异常，未获取到用户信息", LoginCode.LOGIN_CODE_ERROR)
                     }
                 }
 
