@@ -138,7 +138,7 @@ class CropImageView @JvmOverloads constructor(context: Context, attrs: Attribute
                 val dist = distance(event)
                 if (lastDistance > 0) {
                     val current = currentScale()
-                    val factor = (dist / lastDistance).coerceIn(1f / current, baseScale * maxScale / current)
+                    val factor = (dist / lastDistance).coerceIn(1f / current, maxScale / current)
                     imageMatrixValue.postScale(factor, factor, cx, cy)
                 }
                 if (rotateEnable) {
