@@ -24,6 +24,7 @@ import com.lanbetec.imgpicker.R
 import com.lanbetec.imgpicker.builder.MXPickerBuilder
 import com.lanbetec.imgpicker.models.Item
 import com.lanbetec.imgpicker.models.MXPickerType
+import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -50,7 +51,8 @@ class ImagePickerActivity : AppCompatActivity() {
 
     private val takePicture = registerForActivityResult(ActivityResultContracts.TakePicture()) { ok ->
         val uri = photoUri
-        if (ok && uri != null) finishWith(listOf(pathOf(uri) ?: uri.toString()))
+        val path = if (ok && uri != null) pathOf(uri) ?: copyToCache(uri) else null
+        if (path != null) finishWith(listOf(path))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -102,6 +104,12 @@ class ImagePickerActivity : AppCompatActivity() {
             if (it.moveToFirst()) return it.getString(0)
         }
         return null
+    }
+
+    private fun copyToCache(uri: Uri): String? {
+        val file = File(cacheDir, "IMG_${System.currentTimeMillis()}.jpg")
+        contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } } ?: return null
+        return file.absolutePath
     }
 
     private fun openCamera() {
