@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import android.util.Log
 import com.galsanex.base.common.util.ComUtils
 import com.elsaza.fick.WidgetService
 import kotlin.jvm.JvmStatic
@@ -90,7 +91,8 @@ class WidgetServiceImpl : WidgetService() {
                         context.startService(intent)
                     }
                 }
-            } catch (ignored: Throwable) {
+            } catch (e: Throwable) {
+                Log.w("WidgetServiceImpl", "Unable to start widget service for action $action", e)
             }
         }
 
@@ -109,7 +111,8 @@ class WidgetServiceImpl : WidgetService() {
                         context.startService(intent)
                     }
                 }
-            } catch (ignored: Throwable) {
+            } catch (e: Throwable) {
+                Log.w("WidgetServiceImpl", "Unable to start widget service for action $action", e)
             }
         }
     }
