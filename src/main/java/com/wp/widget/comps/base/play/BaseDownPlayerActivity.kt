@@ -78,8 +78,8 @@ abstract class BaseDownPlayerActivity<VDB : ViewDataBinding, T : SourceMarker> :
         sourcePageFragment = getVideoPageFragment(defaultSourceList as MutableList<T>, position)
         // The transaction is only scheduled, not run at once. The fragment's views may not exist
         // yet when afterOnCreate runs. Committing with state loss avoids an exception if state was
-        // already saved, but the add can then be lost on restore.
-        supportFragmentManager.beginTransaction().add(fragmentContainerId, sourcePageFragment as Fragment, VideoPagerFragment::class.simpleName)
+        // already saved, but the replace can then be lost on restore.
+        supportFragmentManager.beginTransaction().replace(fragmentContainerId, sourcePageFragment as Fragment, VideoPagerFragment::class.simpleName)
             .commitAllowingStateLoss()
 
         afterOnCreate()
