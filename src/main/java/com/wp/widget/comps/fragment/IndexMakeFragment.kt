@@ -183,6 +183,8 @@ class IndexMakeFragment : BaseFragment<IndexMakeFragmentBinding>(), IDemoView,
     override fun onDestroyView() {
         super.onDestroyView()
         mDemoPresenter.detachView()
+        mFilterView = null
+        mTransferView = null
     }
 
     override fun onMusicClick() {
