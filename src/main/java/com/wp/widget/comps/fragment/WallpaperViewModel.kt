@@ -125,12 +125,15 @@ class WallpaperViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             KLog.i("下载分析", "===线程==>" + Thread.currentThread())
             downloadImage(wallpaperBean.sourceUrl, fileName, "beautiful_图片")
-                .subscribe {
+                .subscribe({
                     KLog.i("下载分析", "===线程==>" + Thread.currentThread() + " , Uri: $it")
                     // download is posted true even when the Uri is Uri.EMPTY.
                     download.postValue(true)
                     downloadUri.postValue(it)
-                }
+                }, { e ->
+                    KLog.i("下载分析", "===下载失败==> $e")
+                    download.postValue(false)
+                })
         }
     }
 
