@@ -46,7 +46,8 @@ class GoodListAdapter :
                     formatPrice(item.subPrice)
                 )
             }
-            tvDiscountedPrice.text = activePay?.showPayPrice ?: formatPrice(item.mainPrice)
+            tvDiscountedPrice.text = activePay?.showPayPrice?.ifBlank { context.getString(R.string.lp_pay_price_placeholder) }
+                ?: formatPrice(item.mainPrice)
             tvOneDay.isVisible = activePay == null && item.isShowDailyPrice
             // The original price is struck through whenever a third-party price replaces it, or
             // for a non-primary item flagged isOriginalPrice.
