@@ -89,7 +89,7 @@ class DouyinPayWebActivity : AppCompatActivity() {
             useWideViewPort = true
             loadWithOverviewMode = true
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW
             }
         }
         binding.webView.webViewClient = PayWebViewClient()
