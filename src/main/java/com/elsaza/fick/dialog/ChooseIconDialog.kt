@@ -141,12 +141,12 @@ class ChooseIconDialog : WidgetBaseDialogFragment<DialogChooseIconBinding>() {
             var mShownByMe = cls.getDeclaredField("mShownByMe")
             mShownByMe.isAccessible = true
             mShownByMe.set(this, true)
-            var ft = manager.beginTransaction()
-            ft.add(this, tag)
-            ft.commitAllowingStateLoss()
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        var ft = manager.beginTransaction()
+        ft.add(this, tag)
+        ft.commitAllowingStateLoss()
     }
 
     override fun dismiss() {
