@@ -63,15 +63,15 @@ class WidgetBgResourceDialog : BottomSheetDialogFragment() {
                     isAccessible = true
                 }
             shownByMeField[dialogFragment] = true
-            // The add is committed allowing state loss, so showing after the host has saved its
-            // state does not throw. Any exception here is only printed, and the sheet is then not
-            // shown.
-            manager.beginTransaction().run {
-                add(this@WidgetBgResourceDialog, tag)
-                commitAllowingStateLoss()
-            }
         } catch (e: Exception) {
             e.printStackTrace()
+        }
+        // The add is committed allowing state loss, so showing after the host has saved its
+        // state does not throw. An exception above is only printed, and the sheet is still
+        // shown.
+        manager.beginTransaction().run {
+            add(this@WidgetBgResourceDialog, tag)
+            commitAllowingStateLoss()
         }
     }
 
