@@ -450,8 +450,8 @@ object BindDataRemoteView {
 
     /**
      * RemoteViews counterpart of setBg. The source may be a resource id, a path string or a
-     * Bitmap, and Glide loads all three. The result goes to iv_bg. bgR must be > 0 for
-     * RoundedCorners.
+     * Bitmap, and Glide loads all three. The result goes to iv_bg. Rounding is applied only when
+     * bgR > 0.
      */
     fun setBg(context: Context, bgType: String, bgW: Int, bgH: Int, bgR: Int, widgetInfo: WidgetInfo, jsonObject: JSONObject, remoteView: RemoteViews) {
         val glideBitmap = when (bgType) {
@@ -488,11 +488,11 @@ object BindDataRemoteView {
                 .apply(RequestOptions.bitmapTransform(BlurTransformation(50))).submit().get()
 
             Glide.with(context).asBitmap().load(bgStartBmp)
-                .transform(CenterCrop(), RoundedCorners(bgR)).override(bgW, bgH)
+                .transform(CenterCrop(), if (bgR > 0) RoundedCorners(bgR) else CenterCrop()).override(bgW, bgH)
                 .submit(bgW, bgH).get()
         } else {
             Glide.with(context).asBitmap().load(glideBitmap).override(bgW, bgH)
-                .transform(RoundedCorners(bgR)).submit(bgW, bgH).get()
+                .apply(roundOptions(bgR)).submit(bgW, bgH).get()
         }
         // The bitmap travels inside the RemoteViews parcel, so its size is bounded by bgW x bgH.
         remoteView.setImageViewBitmap(R.id.iv_bg, bitmap)
