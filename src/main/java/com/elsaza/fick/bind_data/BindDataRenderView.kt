@@ -293,7 +293,7 @@ abstract class BindDataRenderView(protected var widgetInfo: WidgetInfo, private 
                 }
             }
             source?.let {
-                val roundedCorners = RoundedCorners(bgR)
+                val roundedCorners = if (bgR > 0) RoundedCorners(bgR) else CenterCrop()
 
                 try {
                     // For type 18, every source except "color" is blurred. Colors take the
