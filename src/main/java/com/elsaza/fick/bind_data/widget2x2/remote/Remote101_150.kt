@@ -327,7 +327,7 @@ fun bindDataRemote101_150(context: Context, widgetInfo: WidgetInfo): RemoteViews
             remoteView.setTextViewText(R.id.tv_location_black, "${weatherInfo.city} ${weatherInfo.district}")
             remoteView.setTextViewText(
                 R.id.tv_atmosphere_state,
-                "${WeatherTools.getDegree(pollutionDegree)} ${weatherInfo.air_quality?.aqi?.chn?.toInt()}"
+                "${WeatherTools.getDegree(pollutionDegree)} ${weatherInfo.air_quality?.aqi?.chn?.toInt() ?: ""}"
             )
             remoteView.setImageViewResource(R.id.iv_weather_state1, WeatherTools.skyIcon(weatherInfo.skycon))
             remoteView.setImageViewResource(R.id.iv_weather_state1_black, WeatherTools.skyIcon(weatherInfo.skycon))
@@ -662,13 +662,12 @@ fun bindDataRemote101_150(context: Context, widgetInfo: WidgetInfo): RemoteViews
             remoteView.setOnClickPendingIntent(R.id.ll_plan_four, pi4)
         }
         117 -> {
-            // Only the year of timestamp1 is replaced by the current one; its month, day and time
-            // of day are kept.
+            // Year, month and day of timestamp1 are replaced by today's; its time of day is kept.
             val finishTime = if (json.has("timestamp1")) {
                 val now = Calendar.getInstance()
                 val finish = Calendar.getInstance().apply {
                     timeInMillis = json.getLong("timestamp1")
-                    set(Calendar.YEAR, now.get(Calendar.YEAR))
+                    set(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DATE))
                 }
 
                 finish.timeInMillis
