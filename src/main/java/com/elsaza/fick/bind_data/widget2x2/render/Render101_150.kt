@@ -169,7 +169,7 @@ fun BindDataRender2x2View.bindDataRender101_150(widgetInfo: WidgetInfo, isInit: 
             getView<TextView>(R.id.tv_location_black).text =
                 "${mWeatherBean.city} ${mWeatherBean.district}"
             getView<TextView>(R.id.tv_atmosphere_state).text =
-                "${WeatherTools.getDegree(mPollutionDegree)} ${mQuality?.aqi?.chn?.toInt()}"
+                "${WeatherTools.getDegree(mPollutionDegree)} ${mQuality?.aqi?.chn?.toInt() ?: ""}"
             getView<ImageView>(R.id.iv_weather_state1)
                 .setImageResource(WeatherTools.skyIcon(mWeatherBean.skycon))
             getView<ImageView>(R.id.iv_weather_state1_black)
@@ -273,8 +273,9 @@ fun BindDataRender2x2View.bindDataRender101_150(widgetInfo: WidgetInfo, isInit: 
 
         115 -> {
             val gridLayout: GridLayout = getView(R.id.gridLayout)
-            // The grid is built only once. Later binds leave the existing cells, so the
-            // highlighted day is the one current when the grid was first filled.
+            // The grid is emptied and built again on every bind, so the highlighted day and the
+            // month length follow the current date.
+            gridLayout.removeAllViews()
             if (gridLayout.childCount <= 0) {
                 //当前日期
                 val currentDate = Calendar.getInstance()[Calendar.DATE]
