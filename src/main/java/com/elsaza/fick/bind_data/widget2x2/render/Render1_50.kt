@@ -67,8 +67,9 @@ fun BindDataRender2x2View.bindDataRender1_50(widgetInfo: WidgetInfo, isInit: Boo
                 (getView(R.id.tv_month) as TextView).text = WidgetInfoTools.getStringMonthEn()
             }
             val gridLayout = getView(R.id.gridLayout) as GridLayout
-            // Cells are added only while the grid is empty, so a later bind does not append a
-            // second set of days.
+            // The grid is emptied and filled again on every bind, so a later bind neither appends
+            // a second set of days nor keeps an old highlighted day.
+            gridLayout.removeAllViews()
             if (gridLayout.childCount <= 0) {
                 val calendar = Calendar.getInstance()
                 val day = calendar[Calendar.DAY_OF_MONTH]
@@ -96,10 +97,10 @@ fun BindDataRender2x2View.bindDataRender1_50(widgetInfo: WidgetInfo, isInit: Boo
                 for (item in dayList) {
                     val view = LayoutInflater.from(context).inflate(R.layout.item_2x2_calendar4, null)
                     view.findViewById<TextView>(R.id.tv_day).text = item.first.toString()
-                    // The cell whose number equals today's day of month gets the marker and a red
-                    // number. Other cells are white, at half alpha when second is false (previous
-                    // month).
-                    if (day == item.first) {
+                    // The current-month cell whose number equals today's day of month gets the
+                    // marker and a red number. Other cells are white, at half alpha when second is
+                    // false (previous month).
+                    if (item.second && day == item.first) {
                         view.findViewById<ImageView>(R.id.iv_selected).visibility = View.VISIBLE
                         view.findViewById<TextView>(R.id.tv_day).setTextColor(Color.parseColor("#A10403"))
                     } else {
@@ -713,12 +714,12 @@ fun BindDataRender2x2View.bindDataRender1_50(widgetInfo: WidgetInfo, isInit: Boo
         40 -> {
             val today = WidgetInfoTools.currentDayOfMonth() * 1F
             val daysOfMonth = WidgetInfoTools.getDaysOfMonth() * 1F
-            // scale is the fraction of the month reached. On day 15 of 30 it is 0.5, so img_pre20
-            // to img_pre50 show, while img_pre10 and img_pre60 onward are hidden.
+            // scale is the fraction of the month reached. On day 15 of 30 it is 0.5, so img_pre10
+            // to img_pre50 show, while img_pre60 onward are hidden.
             val scale = today / daysOfMonth
 
             (getView(R.id.img_pre10) as ImageView).visibility =
-                if (scale <= 0.1) View.VISIBLE else View.GONE
+                if (scale > 0 && scale <= 1) View.VISIBLE else View.GONE
             (getView(R.id.img_pre20) as ImageView).visibility =
                 if (scale > 0.1 && scale <= 1) View.VISIBLE else View.GONE
             (getView(R.id.img_pre30) as ImageView).visibility =
@@ -752,8 +753,9 @@ fun BindDataRender2x2View.bindDataRender1_50(widgetInfo: WidgetInfo, isInit: Boo
 
         46 -> {
             val gridLayout = getView(R.id.gridLayout) as GridLayout
-            // Cells are added only while the grid is empty, so rebinding does not duplicate the
-            // days.
+            // The grid is emptied and filled again on every bind, so rebinding neither duplicates
+            // the days nor keeps an old highlighted day.
+            gridLayout.removeAllViews()
             if (gridLayout.childCount <= 0) {
                 val calendar = Calendar.getInstance()
                 val day = calendar[Calendar.DAY_OF_MONTH]
@@ -918,8 +920,7 @@ fun BindDataRender2x2View.bindDataRender1_50(widgetInfo: WidgetInfo, isInit: Boo
                 val calendar = Calendar.getInstance()
                 val todayCalendar = Calendar.getInstance()
 
-                // Age is the difference of the two calendar years, so it goes up at the start of
-                // each year, not on the birthday itself.
+                // Age counts only birthdays already reached this year.
                 calendar.timeInMillis = birthdayTimestamp
                 (getView(R.id.tv_day_of_target_date) as TextView).text =
                     WidgetInfoTools.getTimeString("yyyy.MM.dd", Locale.CHINA, birthdayTimestamp)
@@ -928,7 +929,7 @@ fun BindDataRender2x2View.bindDataRender1_50(widgetInfo: WidgetInfo, isInit: Boo
                 (getView(R.id.tv_xz) as TextView).text =
                     WidgetInfoTools.getXiongzuo(birthdayTimestamp)
                 (getView(R.id.tv_age) as TextView).text =
-                    (todayCalendar.get(Calendar.YEAR) - calendar.get(Calendar.YEAR)).toString()
+                    ageOf(calendar, todayCalendar).toString()
                 (getView(R.id.tv_day_of_timer_down_number) as TextView).let { tv_day_of_timer_down_number ->
                     // 获取当年生日时间戳
                     val todayBirthdayCalendar = Calendar.getInstance()
@@ -1053,4 +1054,11 @@ fun BindDataRender2x2View.bindDataRender1_50(widgetInfo: WidgetInfo, isInit: Boo
         }
     }
 
+}
+
+private fun ageOf(birthdayCal: Calendar, currentCal: Calendar): Int {
+    val beforeBirthday = currentCal[Calendar.MONTH] < birthdayCal[Calendar.MONTH] ||
+        (currentCal[Calendar.MONTH] == birthdayCal[Calendar.MONTH] &&
+            currentCal[Calendar.DAY_OF_MONTH] < birthdayCal[Calendar.DAY_OF_MONTH])
+    return currentCal[Calendar.YEAR] - birthdayCal[Calendar.YEAR] - if (beforeBirthday) 1 else 0
 }
