@@ -664,14 +664,14 @@ fun bindDataRemote51_100(context: Context, widgetInfo: WidgetInfo): RemoteViews 
                 // Once today's day-of-month is past the stored day, the target moves to next
                 // month. For example, a stored 15th seen on the 20th targets the 15th of next
                 // month, and seen on the 10th it targets this month's 15th. The month is added
-                // before the day is set. Calendar is lenient, so day 31 in a 30-day month rolls
-                // into the following month.
+                // before the day is set. A day the target month lacks is clamped to its last day,
+                // so day 31 in a 30-day month lands on the 30th.
                 if (monthCurrent > day) {
                     monthDate.add(Calendar.MONTH, 1);
                 }
                 // Only the day changes, so the target keeps the current time of day taken from
                 // System.currentTimeMillis().
-                monthDate.set(Calendar.DAY_OF_MONTH, day)
+                monthDate.set(Calendar.DAY_OF_MONTH, minOf(day, monthDate.getActualMaximum(Calendar.DAY_OF_MONTH)))
                 remoteView.setTextViewText(
                     R.id.tvSalaryContent, TimeTools.getContrastTime(
                         System.currentTimeMillis(), monthDate.getTimeInMillis()
