@@ -520,8 +520,9 @@ fun BindDataRender2x2View.bindDataRender51_100(widgetInfo: WidgetInfo,isInit: Bo
                                 list2.add(Calendar.MONTH, 1)
                             }
 
-                            // 设置日期为目标发薪日
-                            list2.set(Calendar.DAY_OF_MONTH, lightyDay)
+                            // 设置日期为目标发薪日; a day the target month lacks is clamped to its
+                            // last day.
+                            list2.set(Calendar.DAY_OF_MONTH, minOf(lightyDay, list2.getActualMaximum(Calendar.DAY_OF_MONTH)))
 
                             (getView<TextView>(R.id.tvSalaryContent) as TextView).text =
                                 TimeTools.getContrastTime(
