@@ -1294,11 +1294,10 @@ fun bindDataRemote51_100(context: Context, widgetInfo: WidgetInfo): RemoteViews 
                 val zodiac = WidgetInfoTools.getXiongzuo(birthdayTimestamp)
                 appWidgetView.setTextViewText(R.id.tv_xz, zodiac)
 
-                // Age is the difference of the calendar year fields only. The birthday's month and
-                // day play no part in it.
+                // Age counts only birthdays already reached this year.
                 appWidgetView.setTextViewText(
                     R.id.tv_age,
-                    (currentCalendar[Calendar.YEAR] - birthdayCalendar[Calendar.YEAR]).toString() + ""
+                    ageOf(birthdayCalendar, currentCalendar).toString() + ""
                 )
                 //过了是生日+1年，没过今年的生日
                 if (TimeTools.isSameDate(
@@ -1428,7 +1427,7 @@ fun bindDataRemote51_100(context: Context, widgetInfo: WidgetInfo): RemoteViews 
                 inflateView.findViewById<TextView>(R.id.tv_xz).text =
                     WidgetInfoTools.getXiongzuo(year1)
 
-                inflateView.findViewById<TextView>(R.id.tv_age).text = (currentCalendar[Calendar.YEAR] - birthdayCalendar[Calendar.YEAR]).toString()
+                inflateView.findViewById<TextView>(R.id.tv_age).text = ageOf(birthdayCalendar, currentCalendar).toString()
                 val titleTv = inflateView.findViewById<TextView>(R.id.tv_time_of_title)
                 val tvDayTag = inflateView.findViewById<TextView>(R.id.tv_day_tag)
                 val numberTv = inflateView.findViewById<TextView>(R.id.tv_day_of_timer_down_number)
@@ -1549,7 +1548,7 @@ fun bindDataRemote51_100(context: Context, widgetInfo: WidgetInfo): RemoteViews 
 
             appWidgetView.setTextViewText(
                 R.id.tv_atmosphere_state, "${WeatherTools.getDegree(pollutionDegree)} ${
-                    weatherInfo.air_quality?.aqi?.chn?.toInt()
+                    weatherInfo.air_quality?.aqi?.chn?.toInt() ?: ""
                 }"
             )
 
@@ -1858,4 +1857,11 @@ fun bindDataRemote51_100(context: Context, widgetInfo: WidgetInfo): RemoteViews 
         )
     }
     return appWidgetView
+}
+
+private fun ageOf(birthdayCal: Calendar, currentCal: Calendar): Int {
+    val beforeBirthday = currentCal[Calendar.MONTH] < birthdayCal[Calendar.MONTH] ||
+        (currentCal[Calendar.MONTH] == birthdayCal[Calendar.MONTH] &&
+            currentCal[Calendar.DAY_OF_MONTH] < birthdayCal[Calendar.DAY_OF_MONTH])
+    return currentCal[Calendar.YEAR] - birthdayCal[Calendar.YEAR] - if (beforeBirthday) 1 else 0
 }
