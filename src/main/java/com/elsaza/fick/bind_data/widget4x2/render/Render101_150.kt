@@ -76,8 +76,9 @@ fun BindDataRender4x2View.bindDataRender101_150(widgetInfo: WidgetInfo, isInit: 
         }
         103 -> {
             val gridLayout = getView(R.id.gridLayout) as GridLayout
-            // Cells are built only once. While the grid holds children, later calls change neither
-            // the dates nor which day is highlighted.
+            // The grid is emptied and built again on every call, so the dates and the highlighted
+            // day follow the current date.
+            gridLayout.removeAllViews()
             if (gridLayout.childCount <= 0) {//防止被刷新的时候再加一遍----导致添加了重复的控件
                 val todayInt = Calendar.getInstance().get(Calendar.DATE)
                 //设置日期值
