@@ -644,8 +644,9 @@ fun BindDataRender4x2View.bindDataRender1_50(widgetInfo: WidgetInfo, isInit: Boo
             getView<TextView>(R.id.tv_month).setText(WidgetInfoTools.getStringMonthEn())
 
             val gridLayout = getView<GridLayout>(R.id.gridLayout)
-            // The grid is filled only while it is empty, so repeat renders keep the existing cells
-            // and don't add a second set. Only tv_month is refreshed each time.
+            // The grid is emptied and filled again on every render, so repeat renders don't add a
+            // second set and the highlighted day follows the current date.
+            gridLayout.removeAllViews()
             if (gridLayout.childCount <= 0) {
                 val today = Calendar.getInstance()[Calendar.DAY_OF_MONTH]
                 val daysOfMonth = WidgetInfoTools.getDaysOfMonth()
@@ -1109,8 +1110,8 @@ fun BindDataRender4x2View.bindDataRender1_50(widgetInfo: WidgetInfo, isInit: Boo
             tv_lunar_year_month_day.text = "农历" + ChinaDate.getCurrentLunarDate2()
 
             val gridLayout = getView<GridLayout>(R.id.gridLayout)
-            // Built once, like the calendar in case 23. Later renders update only the lunar header
-            // text above.
+            // Rebuilt on every render, like the calendar in case 23.
+            gridLayout.removeAllViews()
             if (gridLayout.childCount <= 0) {
                 val today = Calendar.getInstance()[Calendar.DAY_OF_MONTH]
                 val daysOfMonth = WidgetInfoTools.getDaysOfMonth()
