@@ -490,7 +490,7 @@ object BindDataRemote4x6View {
         contentView.setTextViewText(R.id.tv1, "${weatherInfo.temperature.toInt()}°")
         contentView.setTextViewText(R.id.tv2, weatherInfo.getSkyDescription())
         contentView.setTextViewText(R.id.tv3, "${weatherInfo.city} ${weatherInfo.district}")
-        contentView.setTextViewText(R.id.tv7, "${WeatherTools.getDegree(pollutionDegree)} ${weatherInfo.air_quality?.aqi?.chn?.toInt()}")
+        contentView.setTextViewText(R.id.tv7, "${WeatherTools.getDegree(pollutionDegree)} ${weatherInfo.air_quality?.aqi?.chn?.toInt() ?: ""}")
 
         // iv5 and iv6 both show today's sky condition.
         contentView.setImageViewResource(R.id.iv5, WeatherTools.skyIcon(weatherInfo.skycon))
