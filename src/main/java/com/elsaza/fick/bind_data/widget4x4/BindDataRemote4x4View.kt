@@ -689,7 +689,7 @@ object BindDataRemote4x4View {
                     R.id.tv_weather_temperature_min_max,
                     "${weatherInfo.miniTem.toInt()}/${weatherInfo.highestTem.toInt()}°C"
                 )
-                remoteView.setImageViewResource(R.id.img_weather_icon, WeatherTools.skyIcon(weatherInfo.skycon))
+                remoteView.setImageViewResource(R.id.img_weather_icon, WeatherTools.skyWXIcon(weatherInfo.skycon))
             }
             2 -> {
                 BluetoothReceiver.addRefreshWidgetId(widgetInfo.widgetId)
