@@ -78,13 +78,23 @@ object BindDataRemote4x4View {
                 }
                 val imgPath1 =
                     if (layoutJSONObject.has("imagePath1")) layoutJSONObject.getString("imagePath1") else holoderImgPath1
-                val bitmap1 = Glide.with(context)
-                    .asBitmap()
-                    .load(imgPath1)
-                    .override(imageViewWidth1, imageViewWidth1)
-                    .transform(CenterCrop(), roundedCorners)
-                    .submit(imageViewWidth1, imageViewWidth1)
-                    .get()
+                val bitmap1 = try {
+                    Glide.with(context)
+                        .asBitmap()
+                        .load(imgPath1)
+                        .override(imageViewWidth1, imageViewWidth1)
+                        .transform(CenterCrop(), roundedCorners)
+                        .submit(imageViewWidth1, imageViewWidth1)
+                        .get()
+                } catch (e: Exception) {
+                    Glide.with(context)
+                        .asBitmap()
+                        .load(holoderImgPath1)
+                        .override(imageViewWidth1, imageViewWidth1)
+                        .transform(CenterCrop(), roundedCorners)
+                        .submit(imageViewWidth1, imageViewWidth1)
+                        .get()
+                }
                 remoteView.setImageViewBitmap(R.id.img_select_photo1, bitmap1)
 
                 val holoderImgPath2 = when (widgetInfo.widgetNumber) {
@@ -100,13 +110,23 @@ object BindDataRemote4x4View {
                 }
                 val imgPath2 =
                     if (layoutJSONObject.has("imagePath2")) layoutJSONObject.getString("imagePath2") else holoderImgPath2
-                val bitmap2 = Glide.with(context)
-                    .asBitmap()
-                    .load(imgPath2)
-                    .override(imageViewWidth1, imageViewWidth1)
-                    .transform(CenterCrop(), roundedCorners)
-                    .submit(imageViewWidth1, imageViewWidth1)
-                    .get()
+                val bitmap2 = try {
+                    Glide.with(context)
+                        .asBitmap()
+                        .load(imgPath2)
+                        .override(imageViewWidth1, imageViewWidth1)
+                        .transform(CenterCrop(), roundedCorners)
+                        .submit(imageViewWidth1, imageViewWidth1)
+                        .get()
+                } catch (e: Exception) {
+                    Glide.with(context)
+                        .asBitmap()
+                        .load(holoderImgPath2)
+                        .override(imageViewWidth1, imageViewWidth1)
+                        .transform(CenterCrop(), roundedCorners)
+                        .submit(imageViewWidth1, imageViewWidth1)
+                        .get()
+                }
                 remoteView.setImageViewBitmap(R.id.img_select_photo2, bitmap2)
                 idList.add(R.id.tv_position_city)
                 idList.add(R.id.tv_weather_info_desc)
@@ -1584,14 +1604,24 @@ object BindDataRemote4x4View {
         }
         if (jsonObject.has("imagePath2")) {
             val imgPath = jsonObject.getString("imagePath2")
-            val bitmap = Glide.with(context)
-                .asBitmap()
-                .load(imgPath)
-                .override(imageWidth, imageHeight)
-                .transform(CenterCrop(), roundedCorners)
-                .submit(imageWidth, imageHeight)
-                .get()
-            remoteView.setImageViewBitmap(R.id.ivContent2, bitmap)
+            val bitmap = try {
+                Glide.with(context)
+                    .asBitmap()
+                    .load(imgPath)
+                    .override(imageWidth, imageHeight)
+                    .transform(CenterCrop(), roundedCorners)
+                    .submit(imageWidth, imageHeight)
+                    .get()
+            } catch (e: Exception) {
+                if (defaultImageList.size <= 1) null else Glide.with(context)
+                    .asBitmap()
+                    .load(defaultImageList[1])
+                    .override(imageWidth, imageHeight)
+                    .transform(CenterCrop(), roundedCorners)
+                    .submit(imageWidth, imageHeight)
+                    .get()
+            }
+            if (bitmap != null) remoteView.setImageViewBitmap(R.id.ivContent2, bitmap)
         } else {
             if (defaultImageList.size > 1) {
                 val bitmap = Glide.with(context)
@@ -1606,14 +1636,24 @@ object BindDataRemote4x4View {
         }
         if (jsonObject.has("imagePath3")) {
             val imgPath = jsonObject.getString("imagePath3")
-            val bitmap = Glide.with(context)
-                .asBitmap()
-                .load(imgPath)
-                .override(imageWidth, imageHeight)
-                .transform(CenterCrop(), roundedCorners)
-                .submit(imageWidth, imageHeight)
-                .get()
-            remoteView.setImageViewBitmap(R.id.ivContent3, bitmap)
+            val bitmap = try {
+                Glide.with(context)
+                    .asBitmap()
+                    .load(imgPath)
+                    .override(imageWidth, imageHeight)
+                    .transform(CenterCrop(), roundedCorners)
+                    .submit(imageWidth, imageHeight)
+                    .get()
+            } catch (e: Exception) {
+                if (defaultImageList.size <= 2) null else Glide.with(context)
+                    .asBitmap()
+                    .load(defaultImageList[2])
+                    .override(imageWidth, imageHeight)
+                    .transform(CenterCrop(), roundedCorners)
+                    .submit(imageWidth, imageHeight)
+                    .get()
+            }
+            if (bitmap != null) remoteView.setImageViewBitmap(R.id.ivContent3, bitmap)
         } else {
             if (defaultImageList.size > 2) {
                 val bitmap = Glide.with(context)
@@ -1628,14 +1668,24 @@ object BindDataRemote4x4View {
         }
         if (jsonObject.has("imagePath4")) {
             val imgPath = jsonObject.getString("imagePath4")
-            val bitmap = Glide.with(context)
-                .asBitmap()
-                .load(imgPath)
-                .override(imageWidth, imageHeight)
-                .transform(CenterCrop(), roundedCorners)
-                .submit(imageWidth, imageHeight)
-                .get()
-            remoteView.setImageViewBitmap(R.id.ivContent4, bitmap)
+            val bitmap = try {
+                Glide.with(context)
+                    .asBitmap()
+                    .load(imgPath)
+                    .override(imageWidth, imageHeight)
+                    .transform(CenterCrop(), roundedCorners)
+                    .submit(imageWidth, imageHeight)
+                    .get()
+            } catch (e: Exception) {
+                if (defaultImageList.size <= 3) null else Glide.with(context)
+                    .asBitmap()
+                    .load(defaultImageList[3])
+                    .override(imageWidth, imageHeight)
+                    .transform(CenterCrop(), roundedCorners)
+                    .submit(imageWidth, imageHeight)
+                    .get()
+            }
+            if (bitmap != null) remoteView.setImageViewBitmap(R.id.ivContent4, bitmap)
         } else {
             if (defaultImageList.size > 3) {
                 val bitmap = Glide.with(context)
