@@ -98,15 +98,26 @@ object BindDataRemote2x2View {
     ) {
         if (jsonObject.has("imagePath1")) {
             // Glide's get() blocks until the bitmap is decoded and refuses to run on the main
-            // thread, so this method must be called from a background thread. A failed load throws
-            // out of get().
+            // thread, so this method must be called from a background thread. A failed load, such
+            // as a deleted photo, falls back to the slot's default image.
             val r = Glide.with(context)
                 .asBitmap()
                 .load(jsonObject.getString("imagePath1"))
                 .override(imageW, imageH)
                 .transform(CenterCrop(), roundedCorners)
                 .submit(imageW, imageH)
-            remoteView.setImageViewBitmap(R.id.ivContent1, r.get())
+            val bitmap = try {
+                r.get()
+            } catch (e: Exception) {
+                if (defaultImageList.size <= 0) null else Glide.with(context)
+                    .asBitmap()
+                    .load(defaultImageList[0])
+                    .override(imageW, imageH)
+                    .transform(CenterCrop(), roundedCorners)
+                    .submit(imageW, imageH)
+                    .get()
+            }
+            if (bitmap != null) remoteView.setImageViewBitmap(R.id.ivContent1, bitmap)
         } else {
             // Slot n falls back to defaultImageList[n-1] only if the list is long enough.
             // Otherwise that slot keeps its previous bitmap. For example, with two defaults and no
@@ -128,7 +139,18 @@ object BindDataRemote2x2View {
                 .override(imageW, imageH)
                 .transform(CenterCrop(), roundedCorners)
                 .submit(imageW, imageH)
-            remoteView.setImageViewBitmap(R.id.ivContent2, r.get())
+            val bitmap = try {
+                r.get()
+            } catch (e: Exception) {
+                if (defaultImageList.size <= 1) null else Glide.with(context)
+                    .asBitmap()
+                    .load(defaultImageList[1])
+                    .override(imageW, imageH)
+                    .transform(CenterCrop(), roundedCorners)
+                    .submit(imageW, imageH)
+                    .get()
+            }
+            if (bitmap != null) remoteView.setImageViewBitmap(R.id.ivContent2, bitmap)
         } else {
             if (defaultImageList.size > 1) {
                 val r = Glide.with(context)
@@ -147,7 +169,18 @@ object BindDataRemote2x2View {
                 .override(imageW, imageH)
                 .transform(CenterCrop(), roundedCorners)
                 .submit(imageW, imageH)
-            remoteView.setImageViewBitmap(R.id.ivContent3, r.get())
+            val bitmap = try {
+                r.get()
+            } catch (e: Exception) {
+                if (defaultImageList.size <= 2) null else Glide.with(context)
+                    .asBitmap()
+                    .load(defaultImageList[2])
+                    .override(imageW, imageH)
+                    .transform(CenterCrop(), roundedCorners)
+                    .submit(imageW, imageH)
+                    .get()
+            }
+            if (bitmap != null) remoteView.setImageViewBitmap(R.id.ivContent3, bitmap)
         } else {
             if (defaultImageList.size > 2) {
                 val r = Glide.with(context)
@@ -166,7 +199,18 @@ object BindDataRemote2x2View {
                 .override(imageW, imageH)
                 .transform(CenterCrop(), roundedCorners)
                 .submit(imageW, imageH)
-            remoteView.setImageViewBitmap(R.id.ivContent4, r.get())
+            val bitmap = try {
+                r.get()
+            } catch (e: Exception) {
+                if (defaultImageList.size <= 3) null else Glide.with(context)
+                    .asBitmap()
+                    .load(defaultImageList[3])
+                    .override(imageW, imageH)
+                    .transform(CenterCrop(), roundedCorners)
+                    .submit(imageW, imageH)
+                    .get()
+            }
+            if (bitmap != null) remoteView.setImageViewBitmap(R.id.ivContent4, bitmap)
         } else {
             if (defaultImageList.size > 3) {
                 val r = Glide.with(context)
