@@ -63,15 +63,25 @@ object BindDataRemote4x2View {
         if (json.has("imagePath1")) {
             val imagePath1 = json.getString("imagePath1")
             // submit().get() blocks until Glide has decoded the bitmap, and Glide rejects get() on
-            // the main thread. This helper must run on a worker thread. A failed load throws out
-            // of get(), so the slots after the failing one are not filled.
-            remoteViews.setImageViewBitmap(R.id.ivContent1, Glide.with(context)
-                .asBitmap()
-                .load(imagePath1)
-                .override(imageWidth, imageHeight)
-                .transform(CenterCrop(), roundedCorners)
-                .submit(imageWidth, imageHeight)
-                .get())
+            // the main thread. This helper must run on a worker thread. A failed load, such as a
+            // deleted photo, falls back to the slot's default image.
+            val bitmap = try {
+                Glide.with(context)
+                    .asBitmap()
+                    .load(imagePath1)
+                    .override(imageWidth, imageHeight)
+                    .transform(CenterCrop(), roundedCorners)
+                    .submit(imageWidth, imageHeight)
+                    .get()
+            } catch (e: Exception) {
+                if (defaultImageList.size <= 0) null else Glide.with(context).asBitmap()
+                    .load(defaultImageList[0])
+                    .override(imageWidth, imageHeight)
+                    .transform(CenterCrop(), roundedCorners)
+                    .submit(imageWidth, imageHeight)
+                    .get()
+            }
+            if (bitmap != null) remoteViews.setImageViewBitmap(R.id.ivContent1, bitmap)
         } else {
             // The size check guards the index. An empty defaultImageList leaves ivContent1
             // unchanged instead of throwing.
@@ -86,13 +96,23 @@ object BindDataRemote4x2View {
         }
         if (json.has("imagePath2")) {
             val imagePath2 = json.getString("imagePath2")
-            remoteViews.setImageViewBitmap(R.id.ivContent2, Glide.with(context)
-                .asBitmap()
-                .load(imagePath2)
-                .override(imageWidth, imageHeight)
-                .transform(CenterCrop(), roundedCorners)
-                .submit(imageWidth, imageHeight)
-                .get())
+            val bitmap = try {
+                Glide.with(context)
+                    .asBitmap()
+                    .load(imagePath2)
+                    .override(imageWidth, imageHeight)
+                    .transform(CenterCrop(), roundedCorners)
+                    .submit(imageWidth, imageHeight)
+                    .get()
+            } catch (e: Exception) {
+                if (defaultImageList.size <= 1) null else Glide.with(context).asBitmap()
+                    .load(defaultImageList[1])
+                    .override(imageWidth, imageHeight)
+                    .transform(CenterCrop(), roundedCorners)
+                    .submit(imageWidth, imageHeight)
+                    .get()
+            }
+            if (bitmap != null) remoteViews.setImageViewBitmap(R.id.ivContent2, bitmap)
         } else {
             if (defaultImageList.size > 1) {
                 remoteViews.setImageViewBitmap(R.id.ivContent2, Glide.with(context).asBitmap()
@@ -105,13 +125,23 @@ object BindDataRemote4x2View {
         }
         if (json.has("imagePath3")) {
             val imagePath3 = json.getString("imagePath3")
-            remoteViews.setImageViewBitmap(R.id.ivContent3, Glide.with(context)
-                .asBitmap()
-                .load(imagePath3)
-                .override(imageWidth, imageHeight)
-                .transform(CenterCrop(), roundedCorners)
-                .submit(imageWidth, imageHeight)
-                .get())
+            val bitmap = try {
+                Glide.with(context)
+                    .asBitmap()
+                    .load(imagePath3)
+                    .override(imageWidth, imageHeight)
+                    .transform(CenterCrop(), roundedCorners)
+                    .submit(imageWidth, imageHeight)
+                    .get()
+            } catch (e: Exception) {
+                if (defaultImageList.size <= 2) null else Glide.with(context).asBitmap()
+                    .load(defaultImageList[2])
+                    .override(imageWidth, imageHeight)
+                    .transform(CenterCrop(), roundedCorners)
+                    .submit(imageWidth, imageHeight)
+                    .get()
+            }
+            if (bitmap != null) remoteViews.setImageViewBitmap(R.id.ivContent3, bitmap)
         } else {
             if (defaultImageList.size > 2) {
                 remoteViews.setImageViewBitmap(R.id.ivContent3, Glide.with(context).asBitmap()
@@ -124,13 +154,23 @@ object BindDataRemote4x2View {
         }
         if (json.has("imagePath4")) {
             val imagePath4 = json.getString("imagePath4")
-            remoteViews.setImageViewBitmap(R.id.ivContent4, Glide.with(context)
-                .asBitmap()
-                .load(imagePath4)
-                .override(imageWidth, imageHeight)
-                .transform(CenterCrop(), roundedCorners)
-                .submit(imageWidth, imageHeight)
-                .get())
+            val bitmap = try {
+                Glide.with(context)
+                    .asBitmap()
+                    .load(imagePath4)
+                    .override(imageWidth, imageHeight)
+                    .transform(CenterCrop(), roundedCorners)
+                    .submit(imageWidth, imageHeight)
+                    .get()
+            } catch (e: Exception) {
+                if (defaultImageList.size <= 3) null else Glide.with(context).asBitmap()
+                    .load(defaultImageList[3])
+                    .override(imageWidth, imageHeight)
+                    .transform(CenterCrop(), roundedCorners)
+                    .submit(imageWidth, imageHeight)
+                    .get()
+            }
+            if (bitmap != null) remoteViews.setImageViewBitmap(R.id.ivContent4, bitmap)
         } else {
             if (defaultImageList.size > 3) {
                 remoteViews.setImageViewBitmap(R.id.ivContent4, Glide.with(context).asBitmap()
@@ -154,13 +194,23 @@ object BindDataRemote4x2View {
             val imagePath1 = json.getString("imagePath1")
             // First slot uses the unsuffixed id ivContent, unlike setMultiplePhotoAlbum where slot
             // 1 is ivContent1.
-            remoteViews.setImageViewBitmap(R.id.ivContent, Glide.with(context)
-                .asBitmap()
-                .load(imagePath1)
-                .override(imageWidth, imageHeight)
-                .transform(CenterCrop(), roundedCorners)
-                .submit(imageWidth, imageHeight)
-                .get())
+            val bitmap = try {
+                Glide.with(context)
+                    .asBitmap()
+                    .load(imagePath1)
+                    .override(imageWidth, imageHeight)
+                    .transform(CenterCrop(), roundedCorners)
+                    .submit(imageWidth, imageHeight)
+                    .get()
+            } catch (e: Exception) {
+                if (defaultImageList.size <= 0) null else Glide.with(context).asBitmap()
+                    .load(defaultImageList[0])
+                    .override(imageWidth, imageHeight)
+                    .transform(CenterCrop(), roundedCorners)
+                    .submit(imageWidth, imageHeight)
+                    .get()
+            }
+            if (bitmap != null) remoteViews.setImageViewBitmap(R.id.ivContent, bitmap)
         } else {
             if (defaultImageList.size > 0) {
                 remoteViews.setImageViewBitmap(R.id.ivContent, Glide.with(context).asBitmap()
@@ -173,13 +223,23 @@ object BindDataRemote4x2View {
         }
         if (json.has("imagePath2")) {
             val imagePath2 = json.getString("imagePath2")
-            remoteViews.setImageViewBitmap(R.id.ivContent1, Glide.with(context)
-                .asBitmap()
-                .load(imagePath2)
-                .override(imageWidth, imageHeight)
-                .transform(CenterCrop(), roundedCorners)
-                .submit(imageWidth, imageHeight)
-                .get())
+            val bitmap = try {
+                Glide.with(context)
+                    .asBitmap()
+                    .load(imagePath2)
+                    .override(imageWidth, imageHeight)
+                    .transform(CenterCrop(), roundedCorners)
+                    .submit(imageWidth, imageHeight)
+                    .get()
+            } catch (e: Exception) {
+                if (defaultImageList.size <= 1) null else Glide.with(context).asBitmap()
+                    .load(defaultImageList[1])
+                    .override(imageWidth, imageHeight)
+                    .transform(CenterCrop(), roundedCorners)
+                    .submit(imageWidth, imageHeight)
+                    .get()
+            }
+            if (bitmap != null) remoteViews.setImageViewBitmap(R.id.ivContent1, bitmap)
         } else {
             if (defaultImageList.size > 1) {
                 remoteViews.setImageViewBitmap(R.id.ivContent1, Glide.with(context).asBitmap()
@@ -192,13 +252,23 @@ object BindDataRemote4x2View {
         }
         if (json.has("imagePath3")) {
             val imagePath3 = json.getString("imagePath3")
-            remoteViews.setImageViewBitmap(R.id.ivContent2, Glide.with(context)
-                .asBitmap()
-                .load(imagePath3)
-                .override(imageWidth, imageHeight)
-                .transform(CenterCrop(), roundedCorners)
-                .submit(imageWidth, imageHeight)
-                .get())
+            val bitmap = try {
+                Glide.with(context)
+                    .asBitmap()
+                    .load(imagePath3)
+                    .override(imageWidth, imageHeight)
+                    .transform(CenterCrop(), roundedCorners)
+                    .submit(imageWidth, imageHeight)
+                    .get()
+            } catch (e: Exception) {
+                if (defaultImageList.size <= 2) null else Glide.with(context).asBitmap()
+                    .load(defaultImageList[2])
+                    .override(imageWidth, imageHeight)
+                    .transform(CenterCrop(), roundedCorners)
+                    .submit(imageWidth, imageHeight)
+                    .get()
+            }
+            if (bitmap != null) remoteViews.setImageViewBitmap(R.id.ivContent2, bitmap)
         } else {
             if (defaultImageList.size > 2) {
                 remoteViews.setImageViewBitmap(R.id.ivContent2, Glide.with(context).asBitmap()
@@ -211,13 +281,23 @@ object BindDataRemote4x2View {
         }
         if (json.has("imagePath4")) {
             val imagePath4 = json.getString("imagePath4")
-            remoteViews.setImageViewBitmap(R.id.ivContent3, Glide.with(context)
-                .asBitmap()
-                .load(imagePath4)
-                .override(imageWidth, imageHeight)
-                .transform(CenterCrop(), roundedCorners)
-                .submit(imageWidth, imageHeight)
-                .get())
+            val bitmap = try {
+                Glide.with(context)
+                    .asBitmap()
+                    .load(imagePath4)
+                    .override(imageWidth, imageHeight)
+                    .transform(CenterCrop(), roundedCorners)
+                    .submit(imageWidth, imageHeight)
+                    .get()
+            } catch (e: Exception) {
+                if (defaultImageList.size <= 3) null else Glide.with(context).asBitmap()
+                    .load(defaultImageList[3])
+                    .override(imageWidth, imageHeight)
+                    .transform(CenterCrop(), roundedCorners)
+                    .submit(imageWidth, imageHeight)
+                    .get()
+            }
+            if (bitmap != null) remoteViews.setImageViewBitmap(R.id.ivContent3, bitmap)
         } else {
             if (defaultImageList.size > 3) {
                 remoteViews.setImageViewBitmap(R.id.ivContent3, Glide.with(context).asBitmap()
@@ -230,13 +310,23 @@ object BindDataRemote4x2View {
         }
         if (json.has("imagePath5")) {
             val imagePath5 = json.getString("imagePath5")
-            remoteViews.setImageViewBitmap(R.id.ivContent4, Glide.with(context)
-                .asBitmap()
-                .load(imagePath5)
-                .override(imageWidth, imageHeight)
-                .transform(CenterCrop(), roundedCorners)
-                .submit(imageWidth, imageHeight)
-                .get())
+            val bitmap = try {
+                Glide.with(context)
+                    .asBitmap()
+                    .load(imagePath5)
+                    .override(imageWidth, imageHeight)
+                    .transform(CenterCrop(), roundedCorners)
+                    .submit(imageWidth, imageHeight)
+                    .get()
+            } catch (e: Exception) {
+                if (defaultImageList.size <= 4) null else Glide.with(context).asBitmap()
+                    .load(defaultImageList[4])
+                    .override(imageWidth, imageHeight)
+                    .transform(CenterCrop(), roundedCorners)
+                    .submit(imageWidth, imageHeight)
+                    .get()
+            }
+            if (bitmap != null) remoteViews.setImageViewBitmap(R.id.ivContent4, bitmap)
         } else {
             // The index check uses size > 4, so only a list of five or more fills the fifth slot
             // from defaults.
