@@ -231,6 +231,7 @@ class AndroidStepManager : SensorEventListener {
                 // The day changed while running, so today's count restarts at 0.
                 if (!isSameDate)  {
                     CURRENT_STEP_NUMBER = 0
+                    MMKVTool.putInt(CURRENT_STEP_TOTAL, event.values[0].toInt())
                     MMKVTool.putInt(CURRENT_APP_STEP_TOTAL, 0)
                 }
             }
