@@ -265,7 +265,7 @@ class WidgetModelRenderFragment : WidgetBaseFragment<FragmentWidgetModelRenderBi
             // the check fails, the text is reset to the title, which calls both watchers again.
             override fun afterTextChanged(s: Editable?) {
                 val text: CharSequence? = s
-                if (text != null && (text.isEmpty() || text == "null")) {
+                if (text != null && (text.isEmpty() || text.toString() == "null")) {
                 } else {
                     val list = ArrayList<String>()
                     list.add(s.toString())
