@@ -152,7 +152,7 @@ class WidgetModelRenderFragment : WidgetBaseFragment<FragmentWidgetModelRenderBi
             } else {
                 withContext(Dispatchers.Main) {
                     loadingDialog?.dismiss()
-                    Toast.makeText(requireContext(), "发生未知错误，请稍后重试", Toast.LENGTH_SHORT)
+                    Toast.makeText(context ?: return@withContext, "发生未知错误，请稍后重试", Toast.LENGTH_SHORT)
                         .show()
                 }
             }
