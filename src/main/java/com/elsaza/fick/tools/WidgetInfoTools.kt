@@ -423,11 +423,11 @@ object WidgetInfoTools {
     }
 
     /**
-     * 手机响铃模式是否为正常模式
+     * 手机响铃是否静音（非正常响铃模式）
      */
     fun isRingMute(context: Context) : Boolean{
         val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager?
-        return audioManager?.ringerMode == AudioManager.RINGER_MODE_NORMAL
+        return audioManager?.ringerMode != AudioManager.RINGER_MODE_NORMAL
     }
 
     fun getStreamMusicVolume(context: Context) : Int {
