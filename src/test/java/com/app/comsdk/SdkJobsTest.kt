@@ -242,6 +242,19 @@ class SdkJobsTest {
         next<ComplaintAdDialogActivity>(launch)
     }
 
+    /** A second launch page registers on start; the first one stopping afterwards leaves the new page's listener on. */
+    @Test
+    fun screenshotOnASecondLaunchPage_afterTheFirstStops_stillOpensTheComplaint() {
+        assertTrue(startSdk())
+        Robolectric.setupContentProvider(MediaProvider::class.java, MediaStore.AUTHORITY)
+        val first = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        BaseApplication.activityLifecycleListener!!.setLaunchActivity(first.get()) {}
+        val second = host()
+        first.pause().stop()
+        second.contentResolver.notifyChange(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "7"), null)
+        next<ComplaintAdDialogActivity>(second)
+    }
+
     @Test
     fun complaintDialog_otherReasonNeedsText_thenThanks() {
         val dialog = Robolectric.buildActivity(ComplaintAdDialogActivity::class.java).setup().get()

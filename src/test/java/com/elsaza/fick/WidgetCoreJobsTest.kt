@@ -100,6 +100,7 @@ class WidgetCoreJobsTest {
         // stops the service's 1 s timer and unregisters its receivers
         service?.destroy()
         WidgetProvider.widgetInfo = null
+        AndroidLocationManager.getWeatherInfo().date = 0L // the weather kept in memory is stale for the next test
     }
 
     private fun waitUntil(what: String, runLooper: Boolean = true, cond: () -> Boolean) {
@@ -317,6 +318,34 @@ class WidgetCoreJobsTest {
         val weather = AndroidLocationManager.getWeatherInfo()
         assertEquals("朝阳区", weather.district)
         assertEquals(18.0, weather.temperature.toDouble(), 0.01)
+    }
+
+    @Test
+    @Config(shadows = [ShadowBeijingGeocoder::class])
+    fun aFixArrivingAfterTheStartStillBringsTheWeather() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        WidgetService.start(app, INIT)
+        deliverServiceStarts()
+        Thread.sleep(500) // the start's lookup finds no known position yet
+        shadowOf(locationManager).simulateLocation(
+            Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 39.98; longitude = 116.31; accuracy = 30f })
+        waitUntil("the weather stored") { !MMKVTool.getString("weatherBean").isNullOrEmpty() }
+        assertEquals("朝阳区", AndroidLocationManager.getWeatherInfo().district)
+    }
+
+    @Test
+    @Config(shadows = [ShadowBeijingGeocoder::class])
+    fun approximateLocationAloneBringsTheWeather() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        shadowOf(locationManager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER,
+            Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 39.98; longitude = 116.31; accuracy = 3000f })
+        WidgetService.start(app, INIT)
+        deliverServiceStarts()
+        waitUntil("the weather stored") { !MMKVTool.getString("weatherBean").isNullOrEmpty() }
     }
 
     @Test

@@ -4,10 +4,13 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RemoteViews
+import android.widget.TextView
+import com.elsaza.fick.R
 import com.elsaza.fick.entity.WidgetInfo
 import com.elsaza.fick.entity.WidgetModel
 import com.elsaza.fick.entity.WidgetType
 import com.elsaza.fick.ui.activity.Widget4x6DetailsActivity
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,6 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /** Every catalogue model: its preview and edit panel in the edit screen, and its home-screen view. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +48,16 @@ class WidgetCatalogueTest {
         waitUntil("stored catalogue") { WidgetType.getWidgetModelAll()?.size == 342 }
         assertEquals(166, WidgetType.getWidgetModelByWidgetSize(1113).size)
         assertEquals(listOf(1, 3), WidgetType.getWidgetModelByWidgetSize(1116).map { it.widgetNumber })
+    }
+
+    /** The wooden fish on the home screen shows today's stored tap count and, with no text saved, its own label. */
+    @Test
+    fun woodenFishShowsTodaysCountOnTheHomeScreen() {
+        val today = SimpleDateFormat("yyyy.MM.dd", Locale.CHINA).format(Date())
+        val info = model(1113, 36).copy().apply { detailInfo = JSONObject().put("muyuCount_$today", 3).toString() }
+        val home = placeOnHome(info)
+        assertEquals("今天：3次", home.findViewById<TextView>(R.id.tv_click_total).text.toString())
+        assertEquals("功德+1", home.findViewById<TextView>(R.id.appwidget_text).text.toString())
     }
 
     private fun preview(info: WidgetInfo) {

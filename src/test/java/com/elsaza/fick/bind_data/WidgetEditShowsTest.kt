@@ -1,6 +1,7 @@
 package com.elsaza.fick.bind_data
 
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -8,6 +9,7 @@ import com.elsaza.fick.R
 import com.elsaza.fick.entity.WidgetInfo
 import com.elsaza.fick.ui.activity.WidgetModelEditActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -51,6 +53,13 @@ class WidgetEditShowsTest {
         val colour = JSONObject(screen.render.widgetInfo.detailInfo!!).getInt("textColor")
         assertEquals(colour, screen.preview.findViewById<TextView>(R.id.tv1).currentTextColor)
         assertEquals(colour, placeOnHome(screen.render.widgetInfo).findViewById<TextView>(R.id.tv1).currentTextColor)
+    }
+
+    /** A chosen photo deleted later: the 4x4 album still reaches the launcher, showing its default image. */
+    @Test
+    fun deletedPhoto_fallsBackToTheDefaultImageOnTheHomeScreen() {
+        val info = model(1115, 42).copy(detailInfo = JSONObject().put("imagePath1", "/sdcard/DCIM/deleted.jpg").toString())
+        assertNotNull(placeOnHome(info).findViewById<ImageView>(R.id.ivContent1).drawable)
     }
 
     /** 1x2 and 2x1 widgets reach the launcher as one picture; tapping it reopens the edit screen with the edit kept. */

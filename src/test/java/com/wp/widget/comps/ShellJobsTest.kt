@@ -10,10 +10,12 @@ import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.graphics.Matrix
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -274,6 +276,27 @@ class ShellJobsTest {
         assertEquals(300, saved.width)
         assertEquals(200, saved.height)
         assertEquals(Color.RED, saved.getPixel(150, 100))
+    }
+
+    @Test
+    fun crop_pinchOnAPhotoLargerThanTheFrame_zoomsIn() {
+        val photo = pngFile("big.png", 400, 400, Color.RED)
+        val picked = MXPickerBuilder.getPickerResult(Intent().putStringArrayListExtra("picker_result", arrayListOf(photo.path)))
+        val intent = ImageCropActivity.buildIntent(app, Uri.parse(picked.single()), 300f, 200f)
+        val crop = Robolectric.buildActivity(ImageCropActivity::class.java, intent).setup().visible().get()
+        val view = crop.findViewById<ImageView>(R.id.cropView)
+        waitUntil("the photo in the crop") { view.drawable != null }
+        fun scale() = FloatArray(9).also { view.imageMatrix.getValues(it) }[Matrix.MSCALE_X]
+        val before = scale()
+        val fingers = Array(2) { i -> MotionEvent.PointerProperties().apply { id = i; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+        fun twoFingers(action: Int, gap: Float) = MotionEvent.obtain(0L, 0L, action, 2, fingers,
+            arrayOf(MotionEvent.PointerCoords().apply { x = 100f; y = 100f }, MotionEvent.PointerCoords().apply { x = 100f + gap; y = 100f }),
+            0, 0, 1f, 1f, 0, 0, 0, 0)
+        // two fingers spread from 50 to 80 px apart
+        view.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 100f, 100f, 0))
+        view.dispatchTouchEvent(twoFingers(MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 50f))
+        view.dispatchTouchEvent(twoFingers(MotionEvent.ACTION_MOVE, 80f))
+        assertTrue("scale $before -> ${scale()}", scale() > before)
     }
 
     @Test

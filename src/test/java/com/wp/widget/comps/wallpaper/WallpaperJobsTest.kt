@@ -136,6 +136,21 @@ class WallpaperJobsTest {
     }
 
     @Test
+    fun fullScreenPagerDownloadOfAPictureTheServerLost_saysItFailed() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val full = openWallpaperAt(1)
+        // the picture is gone from the server
+        server.route("GET", "media/img_green.png") { BackendServer.Raw(404, "text/plain", ByteArray(0)) }
+        try {
+            click(full, R.id.tv_download)
+            waitUntil("the failure toast") { ShadowToast.getTextOfLatestToast() == "下载失败" }
+        } finally {
+            server.route("GET", "media/img_green.png") { BackendServer.Raw(200, "image/png", server.readBytes("media/img_green.png")) }
+        }
+    }
+
+    @Test
     fun liveWallpaperLoopsTheStoredVideoAndSwapsItOnTheBroadcast() {
         val app = RuntimeEnvironment.getApplication()
         val first = Uri.parse("content://media/external/video/media/1")
