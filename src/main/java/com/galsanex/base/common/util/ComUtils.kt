@@ -188,11 +188,10 @@ object ComUtils {
             if (inputStream != null) {
                 copyTo(inputStream, fos)
             }
-        } catch (_: Throwable) {
+        } catch (e: Throwable) {
             inputStream?.close()
             fos?.close()
-            // The file is returned even after a failure, possibly empty or partial.
-            return internalFile
+            throw e
         }
         inputStream?.close()
         fos?.close()
