@@ -127,12 +127,11 @@ class PermissionHintDialog : DialogFragment() {
             val shownByMe = c.getDeclaredField("mShownByMe")
             shownByMe.setAccessible(true)
             shownByMe.set(this, false)
-
-            // Committing while allowing state loss avoids a throw after state saving; any failure
-            // is only printed.
-            manager.beginTransaction().add(this, tag).commitAllowingStateLoss()
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        // Committing while allowing state loss avoids a throw after state saving; a reflection
+        // failure is only printed, and the dialog is still added.
+        manager.beginTransaction().add(this, tag).commitAllowingStateLoss()
     }
 }
