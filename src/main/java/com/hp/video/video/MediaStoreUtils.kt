@@ -161,7 +161,10 @@ class MediaStoreUtils {
 
                     val saved = if (uri != null && outputStream != null)
                         saveFile(inputStream, outputStream)
-                    else false
+                    else {
+                        inputStream.close()
+                        false
+                    }
 
                     return if (saved) {
                         uri
@@ -221,7 +224,10 @@ class MediaStoreUtils {
                     }
                     var outputStream: OutputStream? = uri?.let { context.contentResolver.openOutputStream(it) }
 
-                    val saved = if (uri != null && outputStream != null) saveFile(inputStream, outputStream) else false
+                    val saved = if (uri != null && outputStream != null) saveFile(inputStream, outputStream) else {
+                        inputStream.close()
+                        false
+                    }
 
                     return if (saved) {
                         uri
