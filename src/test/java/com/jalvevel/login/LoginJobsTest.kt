@@ -16,6 +16,8 @@ import com.jalvevel.login.login.LoginCode
 import com.jalvevel.login.login.LoginController
 import com.jalvevel.login.util.LoginHelper
 import com.app.comsdk.user.LoginData
+import com.umeng.umverify.UMVerifyHelper
+import com.umeng.umverify.listener.UMTokenResultListener
 import com.wp.widget.comps.R
 import com.wp.widget.comps.login_pay.AppComTool
 import com.wp.widget.comps.login_pay.LoginActivity
@@ -34,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 
 /** Login jobs: phone + SMS code, one-key login (falls back to the phone page), WeChat login, session. */
 @RunWith(RobolectricTestRunner::class)
@@ -143,6 +146,30 @@ class LoginJobsTest {
         shadowOf(host).receiveResult(started.intent, Activity.RESULT_CANCELED, null)
         waitUntil("the cancel") { failCode != null }
         assertEquals(LoginCode.LOGIN_CANCEL, failCode)
+    }
+
+    @Test
+    fun oneKeyLogin_pageShownThenTokenFails_opensThePhoneCodePage() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        LoginHelper.init("um_app_key", "um_secret", "wx_app_id", host)
+        var failCode: Int? = null
+        LoginHelper.loginOnly(host, LoginType.LOGIN_UM_PHONE, LoginActivity::class.java, object : LoginCallback {
+            override fun loginSuccess(userInfo: LoginData?) {}
+
+            override fun loginFail(msg: String, code: Int) {
+                failCode = code
+            }
+        })
+        // the one-tap page opens (600001) before the token request fails
+        val helper = ReflectionHelpers.getStaticField<UMVerifyHelper>(UMVerifyHelper::class.java, "helper")
+        ReflectionHelpers.getField<UMTokenResultListener>(helper, "tokenListener").onTokenSuccess("{\"code\":\"600001\"}")
+
+        waitUntil("the phone page") { shadowOf(host).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(host).nextStartedActivityForResult
+        assertEquals(LoginActivity::class.java.name, started.intent.component?.className)
+
+        shadowOf(host).receiveResult(started.intent, Activity.RESULT_CANCELED, null)
+        waitUntil("the cancel") { failCode != null }
     }
 
     @Test
