@@ -27,17 +27,17 @@ class AudioListAdapter : BaseQuickAdapter<VideoBean, AudioListAdapter.Holder>(R.
 
 
     override fun convert(holder: Holder, item: VideoBean) {
-        holder.binding?.let { binging ->
-            binging.tvAudioTitle.text = if (item.tags.isNullOrEmpty()) item.title else item.tags!![0]
-            binging.tvAudioDesc.text = item.remark
+        holder.binding?.let { binding ->
+            binding.tvAudioTitle.text = if (item.tags.isNullOrEmpty()) item.title else item.tags!![0]
+            binding.tvAudioDesc.text = item.remark
             // Only the row whose audioUrl equals curAudioPath shows progress. INVISIBLE rather
             // than GONE keeps the bar's space, so the row does not shift when playback moves.
-            binging.progressBar.visibility = if (item.getAudioUrl() != curAudioPath) View.INVISIBLE else View.VISIBLE
-            Glide.with(binging.ivCover)
+            binding.progressBar.visibility = if (item.getAudioUrl() != curAudioPath) View.INVISIBLE else View.VISIBLE
+            Glide.with(binding.ivCover)
                 .load(item.sourcePreview())
                 .transition(DrawableTransitionOptions.withCrossFade(factory))
                 .centerCrop()
-                .into(binging.ivCover)
+                .into(binding.ivCover)
         }
     }
 

@@ -39,7 +39,7 @@ class LocalAudioListAdapter : BaseQuickAdapter<Item, LocalAudioListAdapter.Holde
 
 
     override fun convert(holder: Holder, item: Item) {
-        holder.binging?.let { binding ->
+        holder.binding?.let { binding ->
             binding.tvName.text = item.name
             binding.tvDuration.text = CommonUtils.formatCountDown(item.duration)
             // Progress shows only while playing, and only on the current row.
@@ -53,6 +53,6 @@ class LocalAudioListAdapter : BaseQuickAdapter<Item, LocalAudioListAdapter.Holde
 
 
     inner class Holder(view: View) : BaseViewHolder(view) {
-        val binging = DataBindingUtil.bind<ItemLocalAudioListBinding>(view)
+        val binding = DataBindingUtil.bind<ItemLocalAudioListBinding>(view)
     }
 }

@@ -26,7 +26,7 @@ class LocalVideoListAdapter : BaseQuickAdapter<Item, LocalVideoListAdapter.Holde
 
 
     override fun convert(holder: Holder, item: Item) {
-        holder.binging?.let {
+        holder.binding?.let {
             // Glide is tied to the adapter's context, not the view, so requests follow that
             // context's lifecycle.
             Glide.with(context)
@@ -38,6 +38,6 @@ class LocalVideoListAdapter : BaseQuickAdapter<Item, LocalVideoListAdapter.Holde
     }
 
     inner class Holder(view: View) : BaseViewHolder(view) {
-        val binging = DataBindingUtil.bind<ItemLocalVideoListBinding>(view)
+        val binding = DataBindingUtil.bind<ItemLocalVideoListBinding>(view)
     }
 }

@@ -12,7 +12,7 @@ import com.elsaza.fick.tools.DensityUtil
 
 abstract class WidgetBaseActivity<T : ViewDataBinding> : AppCompatActivity() {
 
-    lateinit var binging: T
+    lateinit var binding: T
         protected set
 
     abstract fun getLayoutId(): Int
@@ -21,8 +21,8 @@ abstract class WidgetBaseActivity<T : ViewDataBinding> : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Binding is assigned before initView, so subclasses can read binging there.
-        binging = DataBindingUtil.setContentView(this, getLayoutId())
+        // Binding is assigned before initView, so subclasses can read binding there.
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
         initView()
     }
 

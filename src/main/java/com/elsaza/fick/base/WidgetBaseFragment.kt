@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 
 abstract class WidgetBaseFragment<T : ViewDataBinding> : Fragment() {
 
-    lateinit var binging: T
+    lateinit var binding: T
         protected set
 
     abstract fun getLayout(): Int
@@ -18,8 +18,8 @@ abstract class WidgetBaseFragment<T : ViewDataBinding> : Fragment() {
     abstract fun initView()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binging = DataBindingUtil.inflate(inflater, getLayout(), container, false)
-        return binging.root
+        binding = DataBindingUtil.inflate(inflater, getLayout(), container, false)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

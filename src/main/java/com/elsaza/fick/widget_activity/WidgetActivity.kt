@@ -65,14 +65,14 @@ abstract class WidgetActivity : WidgetBaseActivity<ActivityWidgetModelListBindin
                 .transparentStatusBar()
                 .statusBarDarkFont(true)
                 .init()
-            (binging.tvTitle.layoutParams as ConstraintLayout.LayoutParams).apply {
+            (binding.tvTitle.layoutParams as ConstraintLayout.LayoutParams).apply {
                 // Pushes the title below the transparent status bar by the portrait status bar
                 // height.
                 topMargin += (DensityUtil.getStatusBarHeightPortrait(this@WidgetActivity)).toInt()
-                binging.tvTitle.layoutParams = this
+                binding.tvTitle.layoutParams = this
             }
             // 1111 and 1112 share a title and an item layout; only the subclass differs.
-            binging.tvTitle.text = when (getWidgetSize()) {
+            binding.tvTitle.text = when (getWidgetSize()) {
                 1111 -> "超小组件"
                 1112 -> "超小组件"
                 1113 -> "小号组件"
@@ -104,8 +104,8 @@ abstract class WidgetActivity : WidgetBaseActivity<ActivityWidgetModelListBindin
                 false
             )
             listAdapter.setEmptyView(emptyView)
-            binging.recyclerView.layoutManager = GridLayoutManager(this, 2)
-            binging.recyclerView.adapter = listAdapter
+            binding.recyclerView.layoutManager = GridLayoutManager(this, 2)
+            binding.recyclerView.adapter = listAdapter
             listAdapter.setOnItemClickListener { adapter, _, position ->
                 (adapter.getItem(position) as WidgetInfo)
                     .run {
@@ -115,7 +115,7 @@ abstract class WidgetActivity : WidgetBaseActivity<ActivityWidgetModelListBindin
                     }
             }
 
-            binging.ivBack.setOnClickListener {
+            binding.ivBack.setOnClickListener {
                 onBackPressed()
             }
 

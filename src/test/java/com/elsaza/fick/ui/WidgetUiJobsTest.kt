@@ -99,7 +99,7 @@ class WidgetUiJobsTest {
             WidgetModelEditActivity.addModelWidgetIntent(it, item.widgetSize, item.widgetNumber, item.widgetType,
                 list.filter { it.widgetType == item.widgetType })
         }
-        waitUntil("pages") { editor.binging.layoutLoading.clLoading.visibility == View.GONE }
+        waitUntil("pages") { editor.binding.layoutLoading.clLoading.visibility == View.GONE }
         return editor
     }
 
@@ -108,8 +108,8 @@ class WidgetUiJobsTest {
     @Test
     fun templateGridOpensTheEditorAndSaveStoresTheModel() {
         val editor = openEditor(1113, 1)
-        val number = editor.data[editor.binging.viewPagerTop.currentItem].widgetNumber
-        editor.binging.btnSave.performClick()
+        val number = editor.data[editor.binding.viewPagerTop.currentItem].widgetNumber
+        editor.binding.btnSave.performClick()
         waitUntil("saved") { editor.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(editor).resultCode)
         assertNotNull(shadowOf(editor).resultIntent.getStringExtra("previewPath"))
@@ -168,7 +168,7 @@ class WidgetUiJobsTest {
     fun fourBySixDetailsSavesTheModelAndShowsTheSucceedDialog() {
         val info = WidgetModel.getWidgetModelList(1116).first { it.widgetNumber != 6 && it.widgetPermission.isNullOrEmpty() }
         val details = open(Widget4x6DetailsActivity::class.java) { WidgetJumpTools.toWidget4x6Details(it, info) }
-        details.binging.btnNext.performClick()
+        details.binding.btnNext.performClick()
         waitUntil("saved") { saved(1116).any { it.widgetNumber == info.widgetNumber } }
         waitUntil("save succeed dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_look) != null }
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
@@ -185,10 +185,10 @@ class WidgetUiJobsTest {
     @Test
     fun christmasTreeDressedAtOnceGoesToTheDesktop() {
         val puzzle = christmasTree()
-        puzzle.binging.tvAutoAction.performClick()
-        assertEquals(puzzle.binging.seekBar.max, puzzle.binging.seekBar.progress)
-        assertTrue(puzzle.binging.ivAddDesktop.isSelected)
-        puzzle.binging.ivAddDesktop.performClick()
+        puzzle.binding.tvAutoAction.performClick()
+        assertEquals(puzzle.binding.seekBar.max, puzzle.binding.seekBar.progress)
+        assertTrue(puzzle.binding.ivAddDesktop.isSelected)
+        puzzle.binding.ivAddDesktop.performClick()
         waitUntil("saved") { saved(1116).any { it.widgetNumber == 6 } }
     }
 
@@ -200,10 +200,10 @@ class WidgetUiJobsTest {
             target.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DRAG_STARTED).setLocalState("5").build())
             target.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DROP).setLocalState("5").build())
         }
-        assertFalse(drop(puzzle.binging.dragAreaViewBottom))
-        assertEquals(0, puzzle.binging.seekBar.progress)
-        assertTrue(drop(puzzle.binging.dragAreaViewCenter))
-        assertEquals(1, puzzle.binging.seekBar.progress)
+        assertFalse(drop(puzzle.binding.dragAreaViewBottom))
+        assertEquals(0, puzzle.binding.seekBar.progress)
+        assertTrue(drop(puzzle.binding.dragAreaViewCenter))
+        assertEquals(1, puzzle.binding.seekBar.progress)
     }
 
     @Test
@@ -213,9 +213,9 @@ class WidgetUiJobsTest {
         info.detailInfo = JSONObject().put("callType", "wx").put("callState", 2).put("callName", "小王").toString()
         db { WidgetManager.getInstance().saveWidget(info) }
         val call = open(CallActivity::class.java) { CallActivity.start(it, 42) }
-        waitUntil("call shown") { call.binging.layoutWx.clWx.visibility == View.VISIBLE }
-        assertEquals("小王", call.binging.layoutWx.tvName.text.toString())
-        call.binging.layoutWx.tvHangUp.performClick()
+        waitUntil("call shown") { call.binding.layoutWx.clWx.visibility == View.VISIBLE }
+        assertEquals("小王", call.binding.layoutWx.tvName.text.toString())
+        call.binding.layoutWx.tvHangUp.performClick()
         val service = shadowOf(app).nextStartedService
         assertEquals("hangUp", service.getStringExtra("clickEvent"))
     }
@@ -223,11 +223,11 @@ class WidgetUiJobsTest {
     @Test
     fun courseOpensFromTheEditorAndBackCloses() {
         val editor = openEditor(1113, 1)
-        editor.binging.tvCourse.performClick()
+        editor.binding.tvCourse.performClick()
         val intent = shadowOf(editor).nextStartedActivity
         assertEquals(WidgetCourseActivity::class.java.name, intent.component?.className)
         val course = Robolectric.buildActivity(WidgetCourseActivity::class.java, intent).setup().get()
-        course.binging.ivBack.performClick()
+        course.binding.ivBack.performClick()
         assertTrue(course.isFinishing)
     }
 
@@ -244,7 +244,7 @@ class WidgetUiJobsTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio.absolutePath), ShadowMediaPlayer.MediaInfo(20_000, 0))
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val clip = open(ClipAudioActivity::class.java) { ClipAudioActivity.start(it, audio.absolutePath, 20_000, "雨声") }
-        clip.binging.tvSave.performClick()
+        clip.binding.tvSave.performClick()
         waitUntil("name dialog") { clip.supportFragmentManager.findFragmentByTag("dialog")?.view != null }
         return clip
     }
@@ -284,7 +284,7 @@ class WidgetUiJobsTest {
         list.measure(0, 0)
         list.layout(0, 0, 1000, 1000)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertTrue(screen.binging.tvTitle.text.startsWith("已选1个: 1111-"))
+        assertTrue(screen.binding.tvTitle.text.startsWith("已选1个: 1111-"))
     }
 
     @Test
@@ -292,10 +292,10 @@ class WidgetUiJobsTest {
         db { WidgetManager.getInstance().saveModel(WidgetModel.getWidgetModelList(1113).first()) }
         val settings = Robolectric.buildActivity(WidgetActivity2X2::class.java,
             Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7)).setup().get()
-        waitUntil("models") { (settings.binging.recyclerView.adapter?.itemCount ?: 0) > 0 }
-        settings.binging.recyclerView.measure(0, 0)
-        settings.binging.recyclerView.layout(0, 0, 1000, 1000)
-        settings.binging.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitUntil("models") { (settings.binding.recyclerView.adapter?.itemCount ?: 0) > 0 }
+        settings.binding.recyclerView.measure(0, 0)
+        settings.binding.recyclerView.layout(0, 0, 1000, 1000)
+        settings.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitUntil("bound") { settings.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(settings).resultCode)
         assertNotNull(db { WidgetManager.getInstance().getWidget(7) })

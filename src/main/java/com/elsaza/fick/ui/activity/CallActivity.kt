@@ -118,23 +118,23 @@ class CallActivity : WidgetBaseActivity<ActivityCallBinding>() {
                 initBg(jsonObject)
                 when (callType) {
                     "qq" -> {
-                        binging.layoutQq.clQq.visibility = View.VISIBLE
-                        binging.layoutWx.clWx.visibility = View.GONE
-                        binging.layoutPhone.clPhone.visibility = View.GONE
+                        binding.layoutQq.clQq.visibility = View.VISIBLE
+                        binding.layoutWx.clWx.visibility = View.GONE
+                        binding.layoutPhone.clPhone.visibility = View.GONE
                         initQQ(jsonObject, callState)
                     }
 
                     "wx" -> {
-                        binging.layoutQq.clQq.visibility = View.GONE
-                        binging.layoutWx.clWx.visibility = View.VISIBLE
-                        binging.layoutPhone.clPhone.visibility = View.GONE
+                        binding.layoutQq.clQq.visibility = View.GONE
+                        binding.layoutWx.clWx.visibility = View.VISIBLE
+                        binding.layoutPhone.clPhone.visibility = View.GONE
                         initWX(jsonObject, callState)
                     }
 
                     "phone" -> {
-                        binging.layoutQq.clQq.visibility = View.GONE
-                        binging.layoutWx.clWx.visibility = View.GONE
-                        binging.layoutPhone.clPhone.visibility = View.VISIBLE
+                        binding.layoutQq.clQq.visibility = View.GONE
+                        binding.layoutWx.clWx.visibility = View.GONE
+                        binding.layoutPhone.clPhone.visibility = View.VISIBLE
                         initPhone(jsonObject, callState)
                     }
 
@@ -168,23 +168,23 @@ class CallActivity : WidgetBaseActivity<ActivityCallBinding>() {
             val bgColor = jsonObject.getInt("bgColor")
             val drawable = GradientDrawable()
             drawable.setColor(bgColor)
-            binging.ivBg.setImageDrawable(drawable)
+            binding.ivBg.setImageDrawable(drawable)
         } else if (jsonObject.has("bgType") && jsonObject.getString("bgType") == "image" && jsonObject.has(
                 "bgPath"
             )
         ) {
             // An "image" bgType without bgPath skips this branch and falls through to the default
             // blurred background.
-            Glide.with(binging.ivBg).load(jsonObject.getString("bgPath"))
+            Glide.with(binding.ivBg).load(jsonObject.getString("bgPath"))
                 .apply(RequestOptions.bitmapTransform(BlurTransformation(200)))
-                .into(binging.ivBg)
+                .into(binding.ivBg)
         } else if (jsonObject.has("bgType") && jsonObject.getString("bgType") == "transparency") {
             // Clearing drops any background loaded by an earlier refresh. Loading nothing would
             // leave it in place.
-            Glide.with(binging.ivBg).clear(binging.ivBg)
+            Glide.with(binding.ivBg).clear(binding.ivBg)
         } else {
-            Glide.with(binging.ivBg).load(R.mipmap.bg_layout_2x2_widget109)
-                .apply(RequestOptions.bitmapTransform(BlurTransformation(200))).into(binging.ivBg)
+            Glide.with(binding.ivBg).load(R.mipmap.bg_layout_2x2_widget109)
+                .apply(RequestOptions.bitmapTransform(BlurTransformation(200))).into(binding.ivBg)
         }
     }
 
@@ -198,7 +198,7 @@ class CallActivity : WidgetBaseActivity<ActivityCallBinding>() {
             if (jsonObject.has("callName")) jsonObject.getString("callName")
             else getString(R.string.default_call_name)
 
-        val layout = binging.layoutQq
+        val layout = binding.layoutQq
         val clQq = layout.clQq
         // Lookups are scoped to clQq because the QQ, WX and phone layouts reuse the same view ids.
         val ivHead = clQq.findViewById<ImageView>(R.id.iv_head)
@@ -266,7 +266,7 @@ class CallActivity : WidgetBaseActivity<ActivityCallBinding>() {
             if (jsonObject.has("callName")) jsonObject.getString("callName")
             else getString(R.string.default_call_name)
 
-        val layout = binging.layoutWx
+        val layout = binding.layoutWx
         val clWx = layout.clWx
         val ivHead = clWx.findViewById<ImageView>(R.id.iv_head)
         val tvName = clWx.findViewById<TextView>(R.id.tv_name)
@@ -332,7 +332,7 @@ class CallActivity : WidgetBaseActivity<ActivityCallBinding>() {
             if (jsonObject.has("callLocation")) jsonObject.getString("callLocation")
             else getString(R.string.default_call_location)
 
-        val layout = binging.layoutPhone
+        val layout = binding.layoutPhone
         val clPhone = layout.clPhone
         val tvNumber = clPhone.findViewById<TextView>(R.id.tv_number)
         val tvLocation = clPhone.findViewById<TextView>(R.id.tv_location)

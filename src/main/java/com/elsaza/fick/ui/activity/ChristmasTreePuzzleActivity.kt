@@ -95,9 +95,9 @@ class ChristmasTreePuzzleActivity : WidgetBaseActivity<ActivityChristmasTreePuzz
 
         ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init()
 
-        binging.tvAutoAction.paint.flags = Paint.UNDERLINE_TEXT_FLAG
-        binging.tvAutoAction.paint.isAntiAlias = true
-        binging.ivBack.apply {
+        binding.tvAutoAction.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        binding.tvAutoAction.paint.isAntiAlias = true
+        binding.ivBack.apply {
             with(layoutParams as ConstraintLayout.LayoutParams) {
                 // The status bar is transparent, so the back button is pushed down by its height
                 // to stay clear of it.
@@ -108,13 +108,13 @@ class ChristmasTreePuzzleActivity : WidgetBaseActivity<ActivityChristmasTreePuzz
 
         // These seven ornaments are left out of the draggable data, so they start selected and are
         // always shown on the tree.
-        binging.ivPretend4.isSelected = true
-        binging.ivPretend7.isSelected = true
-        binging.ivPretend8.isSelected = true
-        binging.ivPretend12.isSelected = true
-        binging.ivPretend14.isSelected = true
-        binging.ivPretend16.isSelected = true
-        binging.ivPretend19.isSelected = true
+        binding.ivPretend4.isSelected = true
+        binding.ivPretend7.isSelected = true
+        binding.ivPretend8.isSelected = true
+        binding.ivPretend12.isSelected = true
+        binding.ivPretend14.isSelected = true
+        binding.ivPretend16.isSelected = true
+        binding.ivPretend19.isSelected = true
 
         showGuide()
 
@@ -133,15 +133,15 @@ class ChristmasTreePuzzleActivity : WidgetBaseActivity<ActivityChristmasTreePuzz
     }
 
     private fun initListener() {
-        binging.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                binging.tvProgress.text = "装扮进度$progress/${binging.seekBar.max}"
-                if (progress >= binging.seekBar.max) {
-                    binging.tvProgress.visibility = View.GONE
-                    binging.tvComplete.visibility = View.VISIBLE
+                binding.tvProgress.text = "装扮进度$progress/${binding.seekBar.max}"
+                if (progress >= binding.seekBar.max) {
+                    binding.tvProgress.visibility = View.GONE
+                    binding.tvComplete.visibility = View.VISIBLE
                 } else {
-                    binging.tvProgress.visibility = View.VISIBLE
-                    binging.tvComplete.visibility = View.GONE
+                    binding.tvProgress.visibility = View.VISIBLE
+                    binding.tvComplete.visibility = View.GONE
                 }
             }
 
@@ -156,50 +156,50 @@ class ChristmasTreePuzzleActivity : WidgetBaseActivity<ActivityChristmasTreePuzz
 
         // Returning true swallows every touch, so progress changes only through drops,
         // auto-complete and reset.
-        binging.seekBar.setOnTouchListener { v, event ->
+        binding.seekBar.setOnTouchListener { v, event ->
             true
         }
 
-        binging.tvAutoAction.setOnClickListener {
+        binding.tvAutoAction.setOnClickListener {
             startChristmasGif()
             for (imageView in ivPretendList) {
                 imageView.isSelected = true
             }
-            binging.tvAutoAction.visibility = View.INVISIBLE
-            binging.horizontalScrollView.visibility = View.INVISIBLE
+            binding.tvAutoAction.visibility = View.INVISIBLE
+            binding.horizontalScrollView.visibility = View.INVISIBLE
             // Completing automatically removes every remaining draggable item and sets progress
             // straight to max.
-            binging.llyPuzzle.removeAllViews()
-            binging.ivAddDesktop.isSelected = true
-            binging.ivAddDesktop.isClickable = true
-            binging.seekBar.setProgress(binging.seekBar.max, true)
+            binding.llyPuzzle.removeAllViews()
+            binding.ivAddDesktop.isSelected = true
+            binding.ivAddDesktop.isClickable = true
+            binding.seekBar.setProgress(binding.seekBar.max, true)
         }
-        binging.ivBack.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             onBackPressed()
         }
 
-        binging.ivReset.setOnClickListener {
+        binding.ivReset.setOnClickListener {
             // 重置
-            binging.clChristmasTree.visibility = View.VISIBLE
+            binding.clChristmasTree.visibility = View.VISIBLE
             for (imageView in ivPretendList) {
                 imageView.isSelected = false
             }
             // The strip is rebuilt with all 16 items and drag listeners are set again on the new
             // views.
             initPuzzle()
-            binging.gifImageView.apply {
+            binding.gifImageView.apply {
                 setImageDrawable(null)
                 visibility = View.GONE
             }
-            binging.tvAutoAction.visibility = View.VISIBLE
-            binging.horizontalScrollView.visibility = View.VISIBLE
-            binging.ivAddDesktop.isSelected = false
+            binding.tvAutoAction.visibility = View.VISIBLE
+            binding.horizontalScrollView.visibility = View.VISIBLE
+            binding.ivAddDesktop.isSelected = false
             // Add-to-desktop stays unclickable until the tree is complete again.
-            binging.ivAddDesktop.isClickable = false
-            binging.seekBar.setProgress(0, true)
+            binding.ivAddDesktop.isClickable = false
+            binding.seekBar.setProgress(0, true)
         }
 
-        binging.ivAddDesktop.setOnClickListener {
+        binding.ivAddDesktop.setOnClickListener {
             getWidgetModelService(this)?.widgetUnlock4x6(
                 loadingDialog = loadingDialog,
                 widgetInfo = widgetInfo,
@@ -215,40 +215,40 @@ class ChristmasTreePuzzleActivity : WidgetBaseActivity<ActivityChristmasTreePuzz
 
     private fun startChristmasGif(autoPuzzle: Boolean = true) {
 
-        binging.clChristmasTree.visibility = View.INVISIBLE
+        binding.clChristmasTree.visibility = View.INVISIBLE
     }
 
     private fun initPretendView() {
         // Order must match getChristmasTreePretendData: numbers 1..23 minus 4, 7, 8, 12, 14, 16
         // and 19, which gives 16 entries indexed like the puzzle children.
         ivPretendList.clear()
-        ivPretendList.add(binging.ivPretend1)
-        ivPretendList.add(binging.ivPretend2)
-        ivPretendList.add(binging.ivPretend3)
-        ivPretendList.add(binging.ivPretend5)
-        ivPretendList.add(binging.ivPretend6)
-        ivPretendList.add(binging.ivPretend9)
-        ivPretendList.add(binging.ivPretend10)
-        ivPretendList.add(binging.ivPretend11)
-        ivPretendList.add(binging.ivPretend13)
-        ivPretendList.add(binging.ivPretend15)
-        ivPretendList.add(binging.ivPretend17)
-        ivPretendList.add(binging.ivPretend18)
-        ivPretendList.add(binging.ivPretend20)
-        ivPretendList.add(binging.ivPretend21)
-        ivPretendList.add(binging.ivPretend22)
-        ivPretendList.add(binging.ivPretend23)
+        ivPretendList.add(binding.ivPretend1)
+        ivPretendList.add(binding.ivPretend2)
+        ivPretendList.add(binding.ivPretend3)
+        ivPretendList.add(binding.ivPretend5)
+        ivPretendList.add(binding.ivPretend6)
+        ivPretendList.add(binding.ivPretend9)
+        ivPretendList.add(binding.ivPretend10)
+        ivPretendList.add(binding.ivPretend11)
+        ivPretendList.add(binding.ivPretend13)
+        ivPretendList.add(binding.ivPretend15)
+        ivPretendList.add(binding.ivPretend17)
+        ivPretendList.add(binding.ivPretend18)
+        ivPretendList.add(binding.ivPretend20)
+        ivPretendList.add(binding.ivPretend21)
+        ivPretendList.add(binding.ivPretend22)
+        ivPretendList.add(binding.ivPretend23)
     }
 
     private fun initPuzzle() {
-        binging.llyPuzzle.removeAllViews()
+        binding.llyPuzzle.removeAllViews()
 
-        val parent = binging.llyPuzzle
+        val parent = binding.llyPuzzle
         val data = getChristmasTreePretendData()
         // The data skips seven ornament numbers out of 1..23, so max is 16 and each successful
         // drop adds one.
-        binging.seekBar.max = data.size
-        binging.tvProgress.text = "装扮进度0/${binging.seekBar.max}"
+        binding.seekBar.max = data.size
+        binding.tvProgress.text = "装扮进度0/${binding.seekBar.max}"
         for (item: ChristmasTreePuzzleBean in data) {
             val view = LayoutInflater.from(parent.context)
                 .inflate(R.layout.item_christmas_tree_pretend, null)
@@ -282,22 +282,22 @@ class ChristmasTreePuzzleActivity : WidgetBaseActivity<ActivityChristmasTreePuzz
             parent.addView(view, layoutParams)
         }
 
-        binging.llyPuzzle.post {
-            val count = binging.llyPuzzle.childCount
+        binding.llyPuzzle.post {
+            val count = binding.llyPuzzle.childCount
             for (i in 0 until count) {
                 // Children in positions 0..2 drag to the top area, 3..11 to the center and the
                 // rest to the bottom. Position i pairs with ivPretendList[i], which holds the same
                 // ornament numbers in the same order as the data list. The post waits until the
                 // children added above are attached.
                 val dragAreaView = if (i <= 2) {
-                    binging.dragAreaViewTop
+                    binding.dragAreaViewTop
                 } else if (i <= 11) {
-                    binging.dragAreaViewCenter
+                    binding.dragAreaViewCenter
                 } else {
-                    binging.dragAreaViewBottom
+                    binding.dragAreaViewBottom
                 }
 
-                val dragView = binging.llyPuzzle.getChildAt(i)
+                val dragView = binding.llyPuzzle.getChildAt(i)
                 val targetView = ivPretendList[i]
                 initDrag(dragView, targetView, dragAreaView)
             }
@@ -332,18 +332,18 @@ class ChristmasTreePuzzleActivity : WidgetBaseActivity<ActivityChristmasTreePuzz
                     // 拖拽时携带的是素材在列表中的位置
                     val index = event.localState.toString().toInt()
                     val addSuccessRunnable = {
-                        binging.seekBar.setProgress(binging.seekBar.progress + 1, true)
-                        if (binging.seekBar.progress >= binging.seekBar.max) {
-                            binging.ivAddDesktop.isSelected = true
-                            binging.ivAddDesktop.isClickable = true
-                            binging.tvAutoAction.visibility = View.INVISIBLE
-                            binging.horizontalScrollView.visibility = View.INVISIBLE
+                        binding.seekBar.setProgress(binding.seekBar.progress + 1, true)
+                        if (binding.seekBar.progress >= binding.seekBar.max) {
+                            binding.ivAddDesktop.isSelected = true
+                            binding.ivAddDesktop.isClickable = true
+                            binding.tvAutoAction.visibility = View.INVISIBLE
+                            binding.horizontalScrollView.visibility = View.INVISIBLE
                             startChristmasGif(false)
                         }
 
                         ivPretendList[index].isSelected = true
-                        binging.llyPuzzle.removeView(
-                            binging.llyPuzzle.findViewWithTag(event.localState)
+                        binding.llyPuzzle.removeView(
+                            binding.llyPuzzle.findViewWithTag(event.localState)
                         )
                     }
                     // 只有放到素材所属的区域才算成功

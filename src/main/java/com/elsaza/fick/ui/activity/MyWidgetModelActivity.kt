@@ -62,7 +62,7 @@ class MyWidgetModelActivity : WidgetBaseActivity<ActivityMyWidgetModelBinding>()
         repeat(list.size){
             fragments.add(MyWidgetModelListFragment.newInstance(list[it].first))
         }
-        binging.viewPager2.adapter = object : FragmentStateAdapter(this) {
+        binding.viewPager2.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int {
                 return list.size
             }
@@ -72,7 +72,7 @@ class MyWidgetModelActivity : WidgetBaseActivity<ActivityMyWidgetModelBinding>()
             }
         }
         repeat(list.size){
-            val tab = binging.tabLayout.newTab()
+            val tab = binding.tabLayout.newTab()
             val tabView = LayoutInflater.from(this).inflate(R.layout.layout_tab_widget,null)
             val tabTitle = tabView.findViewById<TextView>(R.id.tv_title)
             val tabIndicator = tabView.findViewById<ImageView>(R.id.iv_indicator)
@@ -87,16 +87,16 @@ class MyWidgetModelActivity : WidgetBaseActivity<ActivityMyWidgetModelBinding>()
                 tabTitle.setTypeface(tabTitle.typeface, Typeface.NORMAL)
             }
             tab.customView = tabView
-            binging.tabLayout.addTab(tab)
+            binding.tabLayout.addTab(tab)
         }
         // Posted so the jump runs after the adapter is set and the pager is laid out; sizes not
         // listed stay on page 0.
-        binging.viewPager2.post {
+        binding.viewPager2.post {
             when(widgetSize){
-                1111,1112-> binging.viewPager2.setCurrentItem(3,false)
-                1114-> binging.viewPager2.setCurrentItem(1,false)
-                1115-> binging.viewPager2.setCurrentItem(2,false)
-                1116-> binging.viewPager2.setCurrentItem(4,false)
+                1111,1112-> binding.viewPager2.setCurrentItem(3,false)
+                1114-> binding.viewPager2.setCurrentItem(1,false)
+                1115-> binding.viewPager2.setCurrentItem(2,false)
+                1116-> binding.viewPager2.setCurrentItem(4,false)
             }
         }
         // Registered last, so adding tabs above fires no tab or page callbacks.
@@ -105,11 +105,11 @@ class MyWidgetModelActivity : WidgetBaseActivity<ActivityMyWidgetModelBinding>()
 
     private fun initListener(){
 
-        binging.tvTitle.setOnClickListener {
+        binding.tvTitle.setOnClickListener {
             onBackPressed()
         }
 
-        binging.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {
             }
 
@@ -131,16 +131,16 @@ class MyWidgetModelActivity : WidgetBaseActivity<ActivityMyWidgetModelBinding>()
                 tabTitle.setTypeface(tabTitle.typeface, Typeface.BOLD)
                 // Needed because onPageSelected selects the tab again; the check stops the pager
                 // being set to the page it already shows.
-                if (tab.position != binging.viewPager2.currentItem){
-                    binging.viewPager2.setCurrentItem(tab.position,false)
+                if (tab.position != binding.viewPager2.currentItem){
+                    binding.viewPager2.setCurrentItem(tab.position,false)
                 }
             }
         })
 
-        binging.viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                val tab = binging.tabLayout.getTabAt(position)
+                val tab = binding.tabLayout.getTabAt(position)
                 tab?.select()
                 val current = supportFragmentManager.findFragmentByTag("f$position") as? MyWidgetModelListFragment
                 (current ?: fragments[position]).analogRefresh()

@@ -98,27 +98,27 @@ class Widget4x6DetailsActivity : WidgetBaseActivity<ActivityWidget4x6DetailsBind
         // Never null here, because the same lookup returned early above on null.
         widgetAppendInfo = Widget4x6Tool.getWidget4x6Info(widgetInfo.widgetNumber)!!
 
-        binging.ivWallpaper.setImageResource(widgetAppendInfo.first)
+        binding.ivWallpaper.setImageResource(widgetAppendInfo.first)
 
 
         // A non-null third value is a raw video; the static content image is skipped and the video
         // plays from onResume.
-        if (widgetAppendInfo.third == null) binging.ivContent.setImageResource(widgetAppendInfo.second)
+        if (widgetAppendInfo.third == null) binding.ivContent.setImageResource(widgetAppendInfo.second)
 
         //根据解锁类型适配按钮背景
         if (!MemberUtils.isUnlockedWidget(widgetInfo.widgetSize, widgetInfo.widgetNumber)) {
             //需要根据widget解锁类型，显示不同的marker
             if (MemberUtils.isMemberWidget(widgetInfo.widgetSize, widgetInfo.widgetNumber)) {
-                binging.btnNext.setBackgroundResource(R.drawable.bg_apply_icon_vip)
-                binging.btnNext.setTextColor(Color.parseColor("#E6984F"))
+                binding.btnNext.setBackgroundResource(R.drawable.bg_apply_icon_vip)
+                binding.btnNext.setTextColor(Color.parseColor("#E6984F"))
             } else {
                 //如果开启广告策略显示广告
                 if (AdConfigManager.isDisplay("isShowWidgetVideoAdTipsDialog")) {
                     val drawableTime: Drawable? = getDrawable(R.mipmap.ic_widget_ad)
                     // Compound drawables set this way are drawn only when their bounds are set.
                     drawableTime?.setBounds(0, 0, drawableTime.minimumWidth, drawableTime.minimumHeight)
-                    binging.btnNext.setPadding(resources.getDimensionPixelOffset(R.dimen.dp_100), 0, resources.getDimensionPixelOffset(R.dimen.dp_100), 0)
-                    binging.btnNext.setCompoundDrawables(drawableTime, null, null, null) //设置左图标
+                    binding.btnNext.setPadding(resources.getDimensionPixelOffset(R.dimen.dp_100), 0, resources.getDimensionPixelOffset(R.dimen.dp_100), 0)
+                    binding.btnNext.setCompoundDrawables(drawableTime, null, null, null) //设置左图标
 
                 }
             }
@@ -134,23 +134,23 @@ class Widget4x6DetailsActivity : WidgetBaseActivity<ActivityWidget4x6DetailsBind
         // screen comes back.
         if (widgetAppendInfo.third != null) {
             val uri: Uri = Uri.parse("android.resource://" + this.packageName + "/" + widgetAppendInfo.third);
-            binging.videoView.setVideoURI(uri);
-            binging.videoView.setOnPreparedListener {
+            binding.videoView.setVideoURI(uri);
+            binding.videoView.setOnPreparedListener {
                 it.isLooping = true;
             }
-            binging.videoView.visibility = View.VISIBLE;
-            binging.videoView.start();
+            binding.videoView.visibility = View.VISIBLE;
+            binding.videoView.start();
         }
     }
 
     override fun onPause() {
         super.onPause()
-        binging.videoView.stopPlayback();
+        binding.videoView.stopPlayback();
     }
 
     private fun initListener() {
         //解锁并应用组件
-        binging.btnNext.setOnClickListener {
+        binding.btnNext.setOnClickListener {
             getWidgetModelService(this)?.widgetUnlock4x6(loadingDialog, widgetInfo, this) {
                 checkPermission(isRequestPinAppWidgetSupported)
             }
@@ -249,7 +249,7 @@ class Widget4x6DetailsActivity : WidgetBaseActivity<ActivityWidget4x6DetailsBind
                         saveSucceedDialog.show()
                     }
 
-                    if (binging.checkbox.isChecked) {//如果用户勾选了同时设为桌壁
+                    if (binding.checkbox.isChecked) {//如果用户勾选了同时设为桌壁
                         setDesktopWallpaper(this@Widget4x6DetailsActivity, widgetAppendInfo.first, false) {
                             //判断上下文是否存活
                             if (CommonUtils.isActivityLive(this@Widget4x6DetailsActivity) && it.isFailure) {

@@ -35,7 +35,7 @@ class WidgetCourseActivity : WidgetBaseActivity<ActivityCourseBinding>() {
 
     override fun initView() {
         ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init()
-        binging.ivBack.setOnClickListener { onBackPressed() }
+        binding.ivBack.setOnClickListener { onBackPressed() }
     }
 
     /**

@@ -161,7 +161,7 @@ class WidgetModelEditActivity : WidgetBaseActivity<ActivityWidgetModelEditBindin
         }
         // Loading bar goes to 60 at first; initWidgetList moves it to 100 and hides the loading
         // layer 200 ms after the first page is shown.
-        binging.layoutLoading.progressView.setProgress(60, 1000)
+        binding.layoutLoading.progressView.setProgress(60, 1000)
 
         val widgetInfo = (intent.getSerializableExtra("widgetInfo") as? WidgetInfo)
         widgetInfo?.run {
@@ -174,23 +174,23 @@ class WidgetModelEditActivity : WidgetBaseActivity<ActivityWidgetModelEditBindin
         val rootView = window.decorView
         softKeyboardStateHelper = SoftKeyboardStateHelper(rootView)
         softKeyboardStateHelper?.registerSoftKeyboardStateListener(this)
-        binging.recyclerView.isNestedScrollingEnabled = false
+        binding.recyclerView.isNestedScrollingEnabled = false
         initWidgetList()
         EventBus.getDefault().register(this)
     }
 
     override fun onSoftKeyboardOpened() {
-        binging.blurview.visibility = View.GONE
-        binging.line.visibility = View.GONE
+        binding.blurview.visibility = View.GONE
+        binding.line.visibility = View.GONE
         updateBtnVisibility(false)
     }
 
     override fun onSoftKeyboardClosed() {
         // Posted rather than applied directly, so the buttons come back after the current layout
         // change is handled.
-        binging.root.post {
-            binging.blurview.visibility = View.VISIBLE
-            binging.line.visibility = View.VISIBLE
+        binding.root.post {
+            binding.blurview.visibility = View.VISIBLE
+            binding.line.visibility = View.VISIBLE
             updateBtnVisibility(true)
         }
     }
@@ -212,40 +212,40 @@ class WidgetModelEditActivity : WidgetBaseActivity<ActivityWidgetModelEditBindin
                 //收藏
                 1516 -> {
                     if (isRequestPinAppWidgetSupported) {
-                        binging.btnSave.visibility = View.GONE
-                        binging.btnSave2.visibility = View.VISIBLE
-                        binging.btnAddDesktop.visibility = View.VISIBLE
+                        binding.btnSave.visibility = View.GONE
+                        binding.btnSave2.visibility = View.VISIBLE
+                        binding.btnAddDesktop.visibility = View.VISIBLE
                     } else {
-                        binging.btnSave.visibility = View.VISIBLE
-                        binging.btnSave2.visibility = View.GONE
-                        binging.btnAddDesktop.visibility = View.GONE
+                        binding.btnSave.visibility = View.VISIBLE
+                        binding.btnSave2.visibility = View.GONE
+                        binding.btnAddDesktop.visibility = View.GONE
                     }
                 }
                 1517 -> {
                     if (isRequestPinAppWidgetSupported) {
-                        binging.btnSave.visibility = View.GONE
-                        binging.btnSave2.visibility = View.VISIBLE
-                        binging.btnAddDesktop.visibility = View.VISIBLE
+                        binding.btnSave.visibility = View.GONE
+                        binding.btnSave2.visibility = View.VISIBLE
+                        binding.btnAddDesktop.visibility = View.VISIBLE
                     } else {
-                        binging.btnSave.visibility = View.VISIBLE
-                        binging.btnSave2.visibility = View.GONE
-                        binging.btnAddDesktop.visibility = View.GONE
+                        binding.btnSave.visibility = View.VISIBLE
+                        binding.btnSave2.visibility = View.GONE
+                        binding.btnAddDesktop.visibility = View.GONE
                     }
-                    binging.btnSave.text = "保存"
-                    binging.btnSave2.text = "保存"
+                    binding.btnSave.text = "保存"
+                    binding.btnSave2.text = "保存"
                 }
                 1518 -> {
-                    binging.btnSave.visibility = View.VISIBLE
-                    binging.btnSave2.visibility = View.GONE
-                    binging.btnAddDesktop.visibility = View.GONE
-                    binging.btnSave.text = "保存"
-                    binging.btnSave2.text = "保存"
+                    binding.btnSave.visibility = View.VISIBLE
+                    binding.btnSave2.visibility = View.GONE
+                    binding.btnAddDesktop.visibility = View.GONE
+                    binding.btnSave.text = "保存"
+                    binding.btnSave2.text = "保存"
                 }
             }
         } else {
-            binging.btnSave.visibility = View.GONE
-            binging.btnSave2.visibility = View.GONE
-            binging.btnAddDesktop.visibility = View.GONE
+            binding.btnSave.visibility = View.GONE
+            binding.btnSave2.visibility = View.GONE
+            binding.btnAddDesktop.visibility = View.GONE
         }
     }
 
@@ -268,16 +268,16 @@ class WidgetModelEditActivity : WidgetBaseActivity<ActivityWidgetModelEditBindin
                 initListener(Pair(pageTops, pageBottoms))
 
                 //定位到选中项后再显示
-                binging.viewPagerTop.visibility = View.INVISIBLE
+                binding.viewPagerTop.visibility = View.INVISIBLE
                 // Posted so setCurrentItem runs after the adapter set in initPageTop is attached.
-                binging.viewPagerTop.post {
-                    binging.viewPagerTop.setCurrentItem(position, false)
-                    binging.tvTitle.text = data[position].title
-                    binging.viewPagerTop.visibility = View.VISIBLE
+                binding.viewPagerTop.post {
+                    binding.viewPagerTop.setCurrentItem(position, false)
+                    binding.tvTitle.text = data[position].title
+                    binding.viewPagerTop.visibility = View.VISIBLE
 
-                    binging.layoutLoading.progressView.progress = 100
-                    binging.layoutLoading.clLoading.postDelayed({
-                        binging.layoutLoading.clLoading.visibility = View.GONE
+                    binding.layoutLoading.progressView.progress = 100
+                    binding.layoutLoading.clLoading.postDelayed({
+                        binding.layoutLoading.clLoading.visibility = View.GONE
                     }, 200)
                 }
             } catch (e: Exception) {
@@ -291,10 +291,10 @@ class WidgetModelEditActivity : WidgetBaseActivity<ActivityWidgetModelEditBindin
      * pages leave the tips frame empty.
      */
     private fun initTopTips(position: Int) {
-        binging.frameLayoutTips.removeAllViews()
+        binding.frameLayoutTips.removeAllViews()
         if (data[position].widgetType == 18) {
             val tipsView = LayoutInflater.from(this).inflate(R.layout.layout_call_widget_top_tips, null)
-            binging.frameLayoutTips.addView(tipsView)
+            binding.frameLayoutTips.addView(tipsView)
         } else if (data[position].widgetSize == 1115 &&
             data[position].widgetNumber == 46) {
             val tipsView = LayoutInflater.from(this).inflate(R.layout.layout_4x4_widget46_top_tips, null)
@@ -310,7 +310,7 @@ class WidgetModelEditActivity : WidgetBaseActivity<ActivityWidgetModelEditBindin
             myTextSwitcher.setDataList(textList)
             myTextSwitcher.setColorList(colorList)
             myTextSwitcher.startScroll(4000)
-            binging.frameLayoutTips.addView(tipsView)
+            binding.frameLayoutTips.addView(tipsView)
         }
     }
 
@@ -391,7 +391,7 @@ class WidgetModelEditActivity : WidgetBaseActivity<ActivityWidgetModelEditBindin
 
     private fun initPageTop(fragmentList: List<WidgetModelRenderFragment>) {
         //两侧留白，露出相邻页
-        val recyclerView = binging.viewPagerTop.getChildAt(0) as RecyclerView
+        val recyclerView = binding.viewPagerTop.getChildAt(0) as RecyclerView
         recyclerView.isNestedScrollingEnabled = false
         val width = DensityUtil.getScreenWidth(this)
         // Side padding lets neighbouring pages show. Example: on a 1080 px wide screen where
@@ -413,9 +413,9 @@ class WidgetModelEditActivity : WidgetBaseActivity<ActivityWidgetModelEditBindin
         if (fragmentList.size > 1) {
             // Keeps every page alive, so the pre-built fragment instances stay attached and can be
             // looked up by index.
-            binging.viewPagerTop.offscreenPageLimit = fragmentList.size - 1
+            binding.viewPagerTop.offscreenPageLimit = fragmentList.size - 1
         }
-        binging.viewPagerTop.adapter = object : FragmentStateAdapter(this) {
+        binding.viewPagerTop.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int {
                 return data.size
             }
@@ -425,12 +425,12 @@ class WidgetModelEditActivity : WidgetBaseActivity<ActivityWidgetModelEditBindin
             }
         }
 
-        binging.viewPagerTop.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.viewPagerTop.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // The top pager drives the bottom one, the indicator and the button styling. The
                 // bottom pager takes no swipes.
-                binging.tvTitle.text = data[position].title
-                binging.viewPagerBottom.setCurrentItem(position, false)
+                binding.tvTitle.text = data[position].title
+                binding.viewPagerBottom.setCurrentItem(position, false)
                 indicatorAdapter?.select(position)
                 val widgetInfo = data[position]
                 LogTools.i("组件点击/预览图组件点击," + widgetInfo)
@@ -439,18 +439,18 @@ class WidgetModelEditActivity : WidgetBaseActivity<ActivityWidgetModelEditBindin
                 initTopTips(position)
             }
         })
-        binging.tvCourse.setOnClickListener {
+        binding.tvCourse.setOnClickListener {
             WidgetCourseActivity.start(it.context)
         }
     }
 
     private fun initPageBottom(fragmentList: List<WidgetModelPropertyFragment>) {
         if (fragmentList.size > 1) {
-            binging.viewPagerBottom.offscreenPageLimit = fragmentList.size - 1
+            binding.viewPagerBottom.offscreenPageLimit = fragmentList.size - 1
         }
 
-        binging.viewPagerBottom.isUserInputEnabled = false
-        binging.viewPagerBottom.adapter = object : FragmentStateAdapter(this) {
+        binding.viewPagerBottom.isUserInputEnabled = false
+        binding.viewPagerBottom.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int {
                 return data.size
             }
@@ -462,7 +462,7 @@ class WidgetModelEditActivity : WidgetBaseActivity<ActivityWidgetModelEditBindin
     }
 
     fun isShowAddDesktopBtn(): Boolean {
-        return binging.btnAddDesktop.visibility == View.VISIBLE
+        return binding.btnAddDesktop.visibility == View.VISIBLE
     }
 
     private fun updateWidgetSign(widgetSize: Int, widgetNumber: Int) {
@@ -470,40 +470,40 @@ class WidgetModelEditActivity : WidgetBaseActivity<ActivityWidgetModelEditBindin
         // other case gets the plain style.
         if (!AdConfigManager.isShowPayEnter() || action != 1516) {
             //不显示付费入口或非收藏操作
-            binging.btnAddDesktop.setBackgroundResource(R.drawable.bg_black_icon)
-            binging.btnSave.setBackgroundResource(R.drawable.bg_black_icon)
-            binging.btnSave2.setBackgroundResource(R.drawable.bg_bor_white_black_icon)
-            binging.btnSave.setCompoundDrawables(null, null, null, null)
+            binding.btnAddDesktop.setBackgroundResource(R.drawable.bg_black_icon)
+            binding.btnSave.setBackgroundResource(R.drawable.bg_black_icon)
+            binding.btnSave2.setBackgroundResource(R.drawable.bg_bor_white_black_icon)
+            binding.btnSave.setCompoundDrawables(null, null, null, null)
             return
         }
         if (MemberUtils.isMemberWidget(widgetSize, widgetNumber)) {
             if (isRequestPinAppWidgetSupported) {
-                binging.btnAddDesktop.setBackgroundResource(R.drawable.bg_black_icon)
-                binging.btnSave2.setBackgroundResource(R.drawable.bg_bor_white_black_icon)
+                binding.btnAddDesktop.setBackgroundResource(R.drawable.bg_black_icon)
+                binding.btnSave2.setBackgroundResource(R.drawable.bg_bor_white_black_icon)
             } else {
-                binging.btnSave.setBackgroundResource(R.drawable.bg_black_icon)
-                binging.btnSave.setCompoundDrawables(null, null, null, null)
+                binding.btnSave.setBackgroundResource(R.drawable.bg_black_icon)
+                binding.btnSave.setCompoundDrawables(null, null, null, null)
             }
         } else if (MemberUtils.isAdWidget(widgetSize, widgetNumber)) {
             if (isRequestPinAppWidgetSupported) {
-                binging.btnSave2.setBackgroundResource(R.drawable.bg_bor_white_black_icon)
-                binging.btnAddDesktop.setBackgroundResource(R.drawable.bg_black_icon)
+                binding.btnSave2.setBackgroundResource(R.drawable.bg_bor_white_black_icon)
+                binding.btnAddDesktop.setBackgroundResource(R.drawable.bg_black_icon)
             } else {
-                binging.btnSave.setBackgroundResource(R.drawable.bg_black_icon)
+                binding.btnSave.setBackgroundResource(R.drawable.bg_black_icon)
                 val drawable = getDrawable(R.mipmap.ic_widget_ad)
                 // setCompoundDrawables draws using the drawable's bounds, so they must be set
                 // first or the icon has zero size.
                 drawable?.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
                 val horizontalPadding = resources.getDimensionPixelOffset(R.dimen.dp_50)
-                binging.btnSave.setTextColor(Color.WHITE)
-                binging.btnSave.setPadding(horizontalPadding, 0, horizontalPadding, 0)
-                binging.btnSave.setCompoundDrawables(drawable, null, null, null)
+                binding.btnSave.setTextColor(Color.WHITE)
+                binding.btnSave.setPadding(horizontalPadding, 0, horizontalPadding, 0)
+                binding.btnSave.setCompoundDrawables(drawable, null, null, null)
             }
         } else {
-            binging.btnAddDesktop.setBackgroundResource(R.drawable.bg_black_icon)
-            binging.btnSave.setBackgroundResource(R.drawable.bg_black_icon)
-            binging.btnSave2.setBackgroundResource(R.drawable.bg_bor_white_black_icon)
-            binging.btnSave.setCompoundDrawables(null, null, null, null)
+            binding.btnAddDesktop.setBackgroundResource(R.drawable.bg_black_icon)
+            binding.btnSave.setBackgroundResource(R.drawable.bg_black_icon)
+            binding.btnSave2.setBackgroundResource(R.drawable.bg_bor_white_black_icon)
+            binding.btnSave.setCompoundDrawables(null, null, null, null)
         }
     }
 
@@ -512,18 +512,18 @@ class WidgetModelEditActivity : WidgetBaseActivity<ActivityWidgetModelEditBindin
             // The indicator exists only for more than one page. A single page hides it and uses
             // the smaller spacer.
             indicatorAdapter = IndicatorAdapter(data as MutableList<Any>, position)
-            binging.recyclerView.run {
+            binding.recyclerView.run {
                 layoutManager = LinearLayoutManager(this@WidgetModelEditActivity, LinearLayoutManager.HORIZONTAL, false)
             }
-            binging.recyclerView.adapter = indicatorAdapter
-            binging.space.run {
+            binding.recyclerView.adapter = indicatorAdapter
+            binding.space.run {
                 val lp = layoutParams
                 lp.height = resources.getDimensionPixelOffset(R.dimen.dp_33)
                 layoutParams = lp
             }
         } else {
-            binging.recyclerView.visibility = View.GONE
-            binging.space.run {
+            binding.recyclerView.visibility = View.GONE
+            binding.space.run {
                 val lp = layoutParams
                 lp.height = resources.getDimensionPixelOffset(R.dimen.dp_25)
                 layoutParams = lp
@@ -532,7 +532,7 @@ class WidgetModelEditActivity : WidgetBaseActivity<ActivityWidgetModelEditBindin
     }
 
     private fun initListener(pair: Pair<List<WidgetModelRenderFragment>, List<WidgetModelPropertyFragment>>) {
-        binging.ivBack.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             onBackPressed()
         }
 
@@ -540,25 +540,25 @@ class WidgetModelEditActivity : WidgetBaseActivity<ActivityWidgetModelEditBindin
             // Saving is delegated to the current property page through a fragment result. The
             // request key is "save" plus the page index, and the bundle carries that page's
             // widgetInfo. Nothing happens while the page is not visible.
-            val fragment = pair.second[binging.viewPagerBottom.currentItem]
+            val fragment = pair.second[binding.viewPagerBottom.currentItem]
             if (!fragment.isVisible) {
                 return@OnClickListener
             }
-            fragment.setFragmentResult("save" + binging.viewPagerBottom.currentItem, bundleOf("info" to fragment.widgetInfo))
+            fragment.setFragmentResult("save" + binding.viewPagerBottom.currentItem, bundleOf("info" to fragment.widgetInfo))
         }
         //保存
-        binging.btnSave.setOnClickListener(onClickListener)
-        binging.btnSave2.setOnClickListener(onClickListener)
+        binding.btnSave.setOnClickListener(onClickListener)
+        binding.btnSave2.setOnClickListener(onClickListener)
         //在桌面显示
-        binging.btnAddDesktop.setOnClickListener {
+        binding.btnAddDesktop.setOnClickListener {
             // Below API 26 (O) this button does nothing.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                val fragment = pair.second[binging.viewPagerBottom.currentItem]
+                val fragment = pair.second[binding.viewPagerBottom.currentItem]
                 if (!fragment.isVisible) {
                     return@setOnClickListener
                 }
                 val next = {
-                    fragment.setFragmentResult("save" + binging.viewPagerBottom.currentItem,
+                    fragment.setFragmentResult("save" + binding.viewPagerBottom.currentItem,
                         bundleOf("info" to fragment.widgetInfo, "addDesktop" to true))
                 }
                 if (WidgetManager.getInstance().isOtherAppWidgetSupported(this)) {

@@ -67,7 +67,7 @@ class AudioListFragment : WidgetBaseFragment<FragmentAudioListBinding>() {
     override fun getLayout(): Int = R.layout.fragment_audio_list
 
     override fun initView() {
-        binging.recyclerView.apply {
+        binding.recyclerView.apply {
             listAdapter = AudioListAdapter().apply {
                 setEmptyView(getEmptyView())
             }
@@ -190,10 +190,10 @@ class AudioListFragment : WidgetBaseFragment<FragmentAudioListBinding>() {
     }
 
     fun setRecycNestedScrollingEnabled(position: Int) {
-        if (isAdded && binging != null) {
+        if (isAdded && binding != null) {
             // Nested scrolling stays on only for the fragment whose position matches the given
             // one.
-            binging.recyclerView.isNestedScrollingEnabled = this.position == position
+            binding.recyclerView.isNestedScrollingEnabled = this.position == position
         }
     }
 

@@ -62,9 +62,9 @@ class MyWidgetModelListFragment : WidgetBaseFragment<FragmentMyWidgetModelListBi
         }
         listAdapter = MyWidgetModelListAdapter(layoutId)
         listAdapter.setEmptyView(emptyView)
-        binging.recyclerView.layoutManager =
+        binding.recyclerView.layoutManager =
             GridLayoutManager(requireContext(), 2)
-        binging.recyclerView.adapter = listAdapter
+        binding.recyclerView.adapter = listAdapter
         listAdapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.iv_delete) {
                 // 确认刪除 dialog
@@ -122,9 +122,9 @@ class MyWidgetModelListFragment : WidgetBaseFragment<FragmentMyWidgetModelListBi
         // Only an empty list is redrawn: the list is hidden for 300 ms and then shown again.
         if (listAdapter.data.size == 0) {
             lifecycleScope.launch {
-                binging.recyclerView.visibility = View.GONE
+                binding.recyclerView.visibility = View.GONE
                 delay(300)
-                binging.recyclerView.visibility = View.VISIBLE
+                binding.recyclerView.visibility = View.VISIBLE
             }
         }
     }

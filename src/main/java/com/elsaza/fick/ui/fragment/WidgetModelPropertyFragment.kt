@@ -65,7 +65,7 @@ class WidgetModelPropertyFragment: WidgetBaseFragment<FragmentWidgetModelPropert
             if (bundle.getSerializable("info") != null) {
                 val id = bundle.getInt("id")
                 val info = bundle.getSerializable("info") as WidgetInfo
-                updateLinkAppLocation(binging.llyBottom, bundle.getInt("id"), info)
+                updateLinkAppLocation(binding.llyBottom, bundle.getInt("id"), info)
             }
         }
 
@@ -73,7 +73,7 @@ class WidgetModelPropertyFragment: WidgetBaseFragment<FragmentWidgetModelPropert
         setFragmentResultListener("updatePlan") { _, bundle ->
             if (bundle.getSerializable("info") != null) {
                 val info = bundle.getSerializable("info") as WidgetInfo
-                updatePlanTodoView(binging.llyBottom, info)
+                updatePlanTodoView(binding.llyBottom, info)
             }
         }
     }
@@ -104,21 +104,21 @@ class WidgetModelPropertyFragment: WidgetBaseFragment<FragmentWidgetModelPropert
         when(widgetInfo.widgetSize) {
             // A size code not listed here leaves the edit panel empty.
             1111 ->{
-                InitEdit1x2View.initEdit(binging.llyBottom, this@WidgetModelPropertyFragment, widgetInfo, updateBlock,curSelected,this)
+                InitEdit1x2View.initEdit(binding.llyBottom, this@WidgetModelPropertyFragment, widgetInfo, updateBlock,curSelected,this)
             }
             1112 -> {
-                InitEdit2x1View.initEdit(binging.llyBottom, this@WidgetModelPropertyFragment, widgetInfo, updateBlock,curSelected,this)
+                InitEdit2x1View.initEdit(binding.llyBottom, this@WidgetModelPropertyFragment, widgetInfo, updateBlock,curSelected,this)
             }
             1113 -> {
-                InitEdit2x2View.initEdit(binging.llyBottom, this@WidgetModelPropertyFragment, widgetInfo, updateBlock,curSelected,this)
+                InitEdit2x2View.initEdit(binding.llyBottom, this@WidgetModelPropertyFragment, widgetInfo, updateBlock,curSelected,this)
 
             }
             1114 -> {
-                InitEdit4x2View.initEdit(binging.llyBottom, this@WidgetModelPropertyFragment, widgetInfo, updateBlock,curSelected,this)
+                InitEdit4x2View.initEdit(binding.llyBottom, this@WidgetModelPropertyFragment, widgetInfo, updateBlock,curSelected,this)
 
             }
             1115 -> {
-                InitEdit4x4View.initEdit(binging.llyBottom, this@WidgetModelPropertyFragment, widgetInfo, updateBlock,curSelected,this)
+                InitEdit4x4View.initEdit(binding.llyBottom, this@WidgetModelPropertyFragment, widgetInfo, updateBlock,curSelected,this)
 
             }
         }
@@ -130,7 +130,7 @@ class WidgetModelPropertyFragment: WidgetBaseFragment<FragmentWidgetModelPropert
         when(event?.action){
             "updateWeather" -> {
                 if(widgetInfo.widgetPermission.contains("location")){
-                    updateLocationView(binging.llyBottom)
+                    updateLocationView(binding.llyBottom)
                 }
             }
             "audioPlay" -> {

@@ -164,33 +164,33 @@ class WidgetModelRenderFragment : WidgetBaseFragment<FragmentWidgetModelRenderBi
     }
 
     override fun initView() {
-        binging.editText.setText(widgetInfo.aliasName)
+        binding.editText.setText(widgetInfo.aliasName)
         // The VIP badge shows only for member widgets. The ad badge also needs the edit activity,
         // an ad widget and a visible add-to-desktop button. With the pay entry off, both badges
         // are hidden.
         if (AdConfigManager.isShowPayEnter()) {
             if (MemberUtils.isMemberWidget(widgetInfo.widgetSize, widgetInfo.widgetNumber)) {
-                binging.ivVip.visibility = View.VISIBLE
-                binging.ivAd.visibility = View.GONE
+                binding.ivVip.visibility = View.VISIBLE
+                binding.ivAd.visibility = View.GONE
             } else {
-                binging.ivVip.visibility = View.GONE
+                binding.ivVip.visibility = View.GONE
                 if (requireActivity() is WidgetModelEditActivity) {
                     if (MemberUtils.isAdWidget(widgetInfo.widgetSize, widgetInfo.widgetNumber)) {
                         if ((requireActivity() as WidgetModelEditActivity).isShowAddDesktopBtn()) {
-                            binging.ivAd.visibility = View.VISIBLE
+                            binding.ivAd.visibility = View.VISIBLE
                         } else {
-                            binging.ivAd.visibility = View.GONE
+                            binding.ivAd.visibility = View.GONE
                         }
                     } else {
-                        binging.ivAd.visibility = View.GONE
+                        binding.ivAd.visibility = View.GONE
                     }
                 } else {
-                    binging.ivAd.visibility = View.GONE
+                    binding.ivAd.visibility = View.GONE
                 }
             }
         } else {
-            binging.ivVip.visibility = View.GONE
-            binging.ivAd.visibility = View.GONE
+            binding.ivVip.visibility = View.GONE
+            binding.ivAd.visibility = View.GONE
         }
         val layoutId = viewModel.getWidgetRenderLayoutId(requireContext(), widgetInfo)
         KLog.d("WidgetWidgetModel", "====> layoutId:$layoutId,  组件信息:$widgetInfo")
@@ -201,11 +201,11 @@ class WidgetModelRenderFragment : WidgetBaseFragment<FragmentWidgetModelRenderBi
         // The root gets the widget's width and height, taken as the first and second values of the
         // pair, so the preview keeps the widget's size.
         val wh = viewModel.getWidgetWH(widgetInfo.widgetSize)
-        val layoutParams = binging.rlyRoot.layoutParams as RelativeLayout.LayoutParams
+        val layoutParams = binding.rlyRoot.layoutParams as RelativeLayout.LayoutParams
         layoutParams.width = wh.first
         layoutParams.height = wh.second
-        binging.rlyRoot.layoutParams = layoutParams
-        binging.rlyRoot.addView(
+        binding.rlyRoot.layoutParams = layoutParams
+        binding.rlyRoot.addView(
             widgetView, RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.MATCH_PARENT
@@ -254,7 +254,7 @@ class WidgetModelRenderFragment : WidgetBaseFragment<FragmentWidgetModelRenderBi
     }
 
     private fun initListener() {
-        binging.editText.addTextChangedListener(object : TextWatcher {
+        binding.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -276,14 +276,14 @@ class WidgetModelRenderFragment : WidgetBaseFragment<FragmentWidgetModelRenderBi
                         "widget_title_txt"
                     ) {
                         if (!it) {
-                            binging.editText.setText(widgetInfo.title)
+                            binding.editText.setText(widgetInfo.title)
                             widgetInfo.aliasName = widgetInfo.title
                         }
                     }
                 }
             }
         })
-        binging.editText.addTextChangedListener(object : TextWatcher {
+        binding.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -301,7 +301,7 @@ class WidgetModelRenderFragment : WidgetBaseFragment<FragmentWidgetModelRenderBi
             }
         })
 
-        binging.editText.setOnEditorActionListener(object : TextView.OnEditorActionListener {
+        binding.editText.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 // Only the Done action is consumed; other actions return false and keep their
                 // default handling.

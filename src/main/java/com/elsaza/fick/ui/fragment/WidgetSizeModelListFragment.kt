@@ -42,7 +42,7 @@ class WidgetSizeModelListFragment : WidgetBaseFragment<LayoutWidgetSizeModelList
 
     override fun initView() {
         listAdapter = WidgetModuleListAdapter()
-        binging.recyclerView.layoutManager = GridLayoutManager(requireContext(),6).apply {
+        binding.recyclerView.layoutManager = GridLayoutManager(requireContext(),6).apply {
             // 6-column grid: the widget size decides how many columns an item spans
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 // Spans out of 6 columns: size 1114 takes 4, sizes 1115 and 1116 take 3 (two per
@@ -57,7 +57,7 @@ class WidgetSizeModelListFragment : WidgetBaseFragment<LayoutWidgetSizeModelList
                 }
             }
         }
-        binging.recyclerView.adapter = listAdapter
+        binding.recyclerView.adapter = listAdapter
         listAdapter.setOnItemClickListener { _, _, position ->
             chooseWidgetResult?.invoke(listAdapter.getItem(position))
         }
@@ -93,9 +93,9 @@ class WidgetSizeModelListFragment : WidgetBaseFragment<LayoutWidgetSizeModelList
     }
 
     fun setRecycNestedScrollingEnabled(parentPosition: Int) {
-        if (isAdded && binging != null) {
+        if (isAdded && binding != null) {
             // Only the page whose position equals parentPosition keeps nested scrolling.
-            binging.recyclerView.isNestedScrollingEnabled = position == parentPosition
+            binding.recyclerView.isNestedScrollingEnabled = position == parentPosition
         }
     }
 }

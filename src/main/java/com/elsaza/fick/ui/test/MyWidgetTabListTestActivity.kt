@@ -25,17 +25,17 @@ class MyWidgetTabListTestActivity : WidgetBaseActivity<ActivityMyWidgetModelBind
     override fun getLayoutId(): Int = R.layout.activity_my_widget_model
 
     override fun initView() {
-        binging.ivBack.setOnClickListener { finish() }
-        binging.viewPager2.adapter = object : FragmentStateAdapter(this) {
+        binding.ivBack.setOnClickListener { finish() }
+        binding.viewPager2.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = sizes.size
 
             override fun createFragment(position: Int): Fragment =
                 WidgetTestListFragment.newInstance(sizes[position].first)
         }
-        TabLayoutMediator(binging.tabLayout, binging.viewPager2) { tab, position ->
+        TabLayoutMediator(binding.tabLayout, binding.viewPager2) { tab, position ->
             tab.text = sizes[position].second
         }.attach()
-        binging.tvTitle.setOnClickListener {
+        binding.tvTitle.setOnClickListener {
             WidgetTypeListTestDialog().setChooseTypeListener { list ->
                 composed.clear()
                 list.forEach { composed.add("${it.widgetSize}-${it.number}") }
@@ -54,6 +54,6 @@ class MyWidgetTabListTestActivity : WidgetBaseActivity<ActivityMyWidgetModelBind
     }
 
     private fun showComposed() {
-        binging.tvTitle.text = "已选${composed.size}个: " + composed.joinToString(",")
+        binding.tvTitle.text = "已选${composed.size}个: " + composed.joinToString(",")
     }
 }

@@ -30,7 +30,7 @@ class WidgetTestListFragment : WidgetBaseFragment<FragmentWidgetModelListBinding
     override fun initView() {
         listAdapter =
             WidgetModuleListAdapter()
-        binging.recyclerView.run {
+        binding.recyclerView.run {
             layoutManager = GridLayoutManager(requireContext(), 6).apply {
                 spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                     override fun getSpanSize(position: Int): Int {

@@ -67,21 +67,21 @@ class ClipAudioActivity : WidgetBaseActivity<ActivityClipAudioBinding>() {
             .transparentStatusBar()
             .statusBarDarkFont(true)
             .init()
-        binging.tvTitle.layoutParams = binging.tvTitle.layoutParams.apply { this as ConstraintLayout.LayoutParams
+        binding.tvTitle.layoutParams = binding.tvTitle.layoutParams.apply { this as ConstraintLayout.LayoutParams
             topMargin = DensityUtil.getStatusBarHeightPortrait(this@ClipAudioActivity).toInt()
         }
-        binging.tvName.text = fileName
+        binding.tvName.text = fileName
         // Integer division drops the remainder: 65400 shows as "已截取65s".
-        binging.tvClipText.text = "已截取${(audioLength / 1000).toInt()}s"
+        binding.tvClipText.text = "已截取${(audioLength / 1000).toInt()}s"
         audioCutView = AudioCutView(this,0,audioLength, 10 * 1000.toLong())
-        binging.rlyAudio.addView(audioCutView)
-        initListener(binging)
+        binding.rlyAudio.addView(audioCutView)
+        initListener(binding)
         // The wave view starts only once RECORD_AUDIO is granted; a refusal closes the screen.
         getWidgetModelService(this)?.requestPermissions(this, ArrayList<String>().apply {
             add(Manifest.permission.RECORD_AUDIO)
         },"麦克风权限","麦克风权限用于获取音频外放音量绘制音频波形图"){
             if (it){
-                startWaveView(binging)
+                startWaveView(binding)
             }else{
                 ToastUtils.showToast("请同意权限，使用该功能")
                 finish()
@@ -100,7 +100,7 @@ class ClipAudioActivity : WidgetBaseActivity<ActivityClipAudioBinding>() {
 
         // Each handle move restarts the wave view on the new range.
         audioCutView.setAudioCutListener { left, right ->
-            binging.waveView.start(audioPath,left,right)
+            binding.waveView.start(audioPath,left,right)
         }
     }
 
@@ -119,7 +119,7 @@ class ClipAudioActivity : WidgetBaseActivity<ActivityClipAudioBinding>() {
     override fun onPause() {
         super.onPause()
         // Playback stops whenever the screen leaves the foreground.
-        binging.waveView.pause()
+        binding.waveView.pause()
     }
 
     private fun clipAudio(){
@@ -242,6 +242,6 @@ class ClipAudioActivity : WidgetBaseActivity<ActivityClipAudioBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        binging.waveView.release()
+        binding.waveView.release()
     }
 }

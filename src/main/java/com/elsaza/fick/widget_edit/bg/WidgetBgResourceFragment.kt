@@ -86,14 +86,14 @@ class WidgetBgResourceFragment : WidgetBaseFragment<FragmentWidgetBgResourceBind
         }
         // Only the visible page is resumed; getItem returns the prebuilt instances instead of
         // creating new ones.
-        binging.viewPager.adapter = object : FragmentStatePagerAdapter(childFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT){
+        binding.viewPager.adapter = object : FragmentStatePagerAdapter(childFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT){
             override fun getCount(): Int = fragments.size
             override fun getItem(position: Int): Fragment = fragments[position]
         }
         // setupWithViewPager rebuilds the tabs from the adapter, so custom tab views must be set
         // after this call.
-        binging.tabLayout.setupWithViewPager(binging.viewPager)
-        binging.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
             }
@@ -110,7 +110,7 @@ class WidgetBgResourceFragment : WidgetBaseFragment<FragmentWidgetBgResourceBind
 
         //自定义tabLayout样式
         for(i in list.indices){
-            val tabAt = binging.tabLayout.getTabAt(i)
+            val tabAt = binding.tabLayout.getTabAt(i)
             tabAt?.let{
                 val view = LayoutInflater.from(requireContext()).inflate(R.layout.layout_tab_bg_widget, null)
                 val tvTitle: TextView = view.findViewById(R.id.tv_title)
@@ -128,7 +128,7 @@ class WidgetBgResourceFragment : WidgetBaseFragment<FragmentWidgetBgResourceBind
     }
 
     private fun initListener(){
-        binging.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.customView?.let{
                     val tvTitle: TextView = it.findViewById(R.id.tv_title)
@@ -159,12 +159,12 @@ class WidgetBgResourceFragment : WidgetBaseFragment<FragmentWidgetBgResourceBind
 
     fun setRecycNestedScrollingEnabled(tabIndex: Int){
         // The binding may be absent before the view is created or after it is destroyed.
-        if(isAdded && null != binging){
+        if(isAdded && null != binding){
             // Only when tabIndex equals this fragment's position argument do children get the
             // current inner page; otherwise every child gets -1.
             if(position == tabIndex){
                 fragments.forEach{ f ->
-                    f.setRecycNestedScrollingEnabled(binging.viewPager.currentItem)
+                    f.setRecycNestedScrollingEnabled(binding.viewPager.currentItem)
                 }
             }else{
                 fragments.forEach{ f ->

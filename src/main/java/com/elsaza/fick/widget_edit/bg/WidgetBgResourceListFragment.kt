@@ -68,9 +68,9 @@ class WidgetBgResourceListFragment :
 
     override fun initView() {
         listAdapter = WidgetBgResourceListAdapter(widgetSize)
-        binging.recyclerView.setHasFixedSize(true)
-        binging.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
-        binging.recyclerView.adapter = listAdapter
+        binding.recyclerView.setHasFixedSize(true)
+        binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
+        binding.recyclerView.adapter = listAdapter
         listAdapter.loadMoreModule.setOnLoadMoreListener { // 底部加载更多回调
             page++
             initData()
@@ -122,10 +122,10 @@ class WidgetBgResourceListFragment :
     }
 
     fun setRecycNestedScrollingEnabled(currentItem: Int) {
-        if (isAdded && binging != null) {
+        if (isAdded && binding != null) {
             // Only the page whose position matches the current item lets its list take part in
             // nested scrolling.
-            binging.recyclerView.isNestedScrollingEnabled = position == currentItem
+            binding.recyclerView.isNestedScrollingEnabled = position == currentItem
         }
     }
 }
