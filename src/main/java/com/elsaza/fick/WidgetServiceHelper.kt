@@ -271,7 +271,7 @@ class WidgetServiceHelper(val context: Context,private val scope: CoroutineScope
         startLocation()
         startRecordStep()
         when (intent.getIntExtra("action", -1)) {
-            100 -> {
+            UPDATE_WIDGET -> {
                 //更新组件
                 intent.getIntArrayExtra("widgetIds")?.let {
                     scope.launch {
@@ -281,7 +281,7 @@ class WidgetServiceHelper(val context: Context,private val scope: CoroutineScope
             }
             // The widget data is deleted on the scope first, and only then are the call timers for
             // the same ids dropped on the main thread.
-            101 -> {
+            DELETED_WIDGET -> {
                 //删除组件
                 intent.getIntArrayExtra("widgetIds")?.let {
                     scope.launch {
@@ -293,17 +293,17 @@ class WidgetServiceHelper(val context: Context,private val scope: CoroutineScope
                 }
             }
 
-            103 -> {
+            CALL_WIDGET -> {
                 //点击广播，启动计时
                 callTimerHelper.onReceive(intent)
             }
 
-            104 -> {
+            NOTIFICATION_REFRESH -> {
                 // Also relies on setListener having been called.
                 listener.updateNotification()
             }
 
-            911->{
+            INIT->{
                 //初始化桌面
                 scope.launch {
                     widgetManager.initWidget(context)

@@ -37,6 +37,7 @@ import kotlinx.coroutines.delay
 
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
+import com.elsaza.fick.NONE
 
 abstract class BindDataRenderView(protected var widgetInfo: WidgetInfo, private val viewGroup: ViewGroup, val fragment: Fragment) : AudioListener {
 
@@ -143,7 +144,7 @@ abstract class BindDataRenderView(protected var widgetInfo: WidgetInfo, private 
         getWidgetModelService()?.requestPermissions(fragment,permission,"身体活动权限","身体活动权限用于读取运动步数变化，使用运动计步相关功能"){ isOK ->
             if (isOK) {
 
-                WidgetService.start(fragment.requireContext(), 102)
+                WidgetService.start(fragment.requireContext(), NONE)
             }
         }
 

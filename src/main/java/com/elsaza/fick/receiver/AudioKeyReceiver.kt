@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.elsaza.fick.WidgetService
+import com.elsaza.fick.UPDATE_WIDGET
 
 //音乐组件的播放/暂停、下一首、上一首点击事件
 class AudioKeyReceiver : BroadcastReceiver() {
@@ -17,7 +18,7 @@ class AudioKeyReceiver : BroadcastReceiver() {
         }
         val widgetId = intent.getIntExtra("widgetId", -1)
         if (widgetId != -1) {
-            WidgetService.start(context, 100, intArrayOf(widgetId))
+            WidgetService.start(context, UPDATE_WIDGET, intArrayOf(widgetId))
         }
     }
 }

@@ -7,6 +7,7 @@ import com.orhanobut.logger.Logger
 import com.galsanex.base.common.util.MMKVTool
 import com.elsaza.fick.WidgetService
 import com.elsaza.fick.tools.GsonTools
+import com.elsaza.fick.UPDATE_WIDGET
 
 class BatteryReceiver : BroadcastReceiver() {
 
@@ -16,7 +17,7 @@ class BatteryReceiver : BroadcastReceiver() {
              if (Intent.ACTION_BATTERY_CHANGED == intent?.action) {
                  if(context != null && widgetIds.isNotEmpty() &&  System.currentTimeMillis() - lastUpdate > 10 * 60 * 1000 ) {
                      Logger.i("batteryReceiver,更新")
-                     WidgetService.start(context, 100, widgetIds.toIntArray())
+                     WidgetService.start(context, UPDATE_WIDGET, widgetIds.toIntArray())
                      lastUpdate =  System.currentTimeMillis()
                  }
              }

@@ -8,6 +8,7 @@ import com.orhanobut.logger.Logger
 import com.galsanex.base.common.util.MMKVTool
 import com.elsaza.fick.WidgetService
 import com.elsaza.fick.tools.GsonTools
+import com.elsaza.fick.UPDATE_WIDGET
 
 class BluetoothReceiver : BroadcastReceiver() {
 
@@ -32,7 +33,7 @@ class BluetoothReceiver : BroadcastReceiver() {
     }
 
     private fun updateWidget(context: Context) {
-        WidgetService.start(context, 100, widgetIds.toIntArray())
+        WidgetService.start(context, UPDATE_WIDGET, widgetIds.toIntArray())
     }
 
     companion object{

@@ -8,6 +8,7 @@ import com.orhanobut.logger.Logger
 import com.galsanex.base.common.util.MMKVTool
 import com.elsaza.fick.WidgetService
 import com.elsaza.fick.tools.GsonTools
+import com.elsaza.fick.UPDATE_WIDGET
 
 /**
  * des: 监听系统亮度变化，然后找到亮度小部件，刷新
@@ -61,6 +62,6 @@ class BrightnessListener(private val context: Context, handler: Handler?) : Cont
         Logger.i("brightnessReceiver,更新,$widgetIds")
         // Refreshes every registered id in one call. An empty set still calls start, with an empty
         // array.
-        WidgetService.start(context, 100, widgetIds.toIntArray())
+        WidgetService.start(context, UPDATE_WIDGET, widgetIds.toIntArray())
     }
 }

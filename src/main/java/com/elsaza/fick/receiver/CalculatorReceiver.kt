@@ -19,6 +19,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
 import org.json.JSONObject
+import com.elsaza.fick.UPDATE_WIDGET
 
 class CalculatorReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
@@ -67,7 +68,7 @@ class CalculatorReceiver : BroadcastReceiver() {
                                     WidgetManager.getInstance().updateWidget(info)
                                     WidgetService.start(
                                         context.applicationContext,
-                                        100,
+                                        UPDATE_WIDGET,
                                         intArrayOf(info.widgetId)
                                     )
                                 }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import org.json.JSONObject
+import com.elsaza.fick.UPDATE_WIDGET
 
 /**
  * @des:圣诞树植物升级
@@ -66,7 +67,7 @@ class ChristmasTreesGrowReceiver : BroadcastReceiver() {
                     detailInfo.put("christmasState", christmasWatering)
                     info.detailInfo = detailInfo.toString()
                     WidgetManager.getInstance().updateWidget(info)
-                    WidgetService.start(context, 100, intArrayOf(info.widgetId))
+                    WidgetService.start(context, UPDATE_WIDGET, intArrayOf(info.widgetId))
                     // Keeps the watering state on screen for 1080 ms before switching to the
                     // upgrade state.
                     delay(1080)
@@ -83,7 +84,7 @@ class ChristmasTreesGrowReceiver : BroadcastReceiver() {
                         detailInfo.put("lvAdd", true)//升级了
                         info.detailInfo = detailInfo.toString()
                         WidgetManager.getInstance().updateWidget(info)
-                        WidgetService.start(context, 100, intArrayOf(info.widgetId))
+                        WidgetService.start(context, UPDATE_WIDGET, intArrayOf(info.widgetId))
                         delay(500)
                     } else {
                         growTime += 1
@@ -93,7 +94,7 @@ class ChristmasTreesGrowReceiver : BroadcastReceiver() {
                         detailInfo.put("lvAdd", false)
                         info.detailInfo = detailInfo.toString()
                         WidgetManager.getInstance().updateWidget(info)
-                        WidgetService.start(context, 100, intArrayOf(info.widgetId))
+                        WidgetService.start(context, UPDATE_WIDGET, intArrayOf(info.widgetId))
                         delay(500)
                     }
                     //初始化
@@ -103,7 +104,7 @@ class ChristmasTreesGrowReceiver : BroadcastReceiver() {
                     detailInfo.put("christmasState", christmasInit)
                     info.detailInfo = detailInfo.toString()
                     WidgetManager.getInstance().updateWidget(info)
-                    WidgetService.start(context, 100, intArrayOf(info.widgetId))
+                    WidgetService.start(context, UPDATE_WIDGET, intArrayOf(info.widgetId))
                 }
             } catch (e: Exception) {
             }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import com.elsaza.fick.UPDATE_WIDGET
 
 //动态小组件的播放按钮点击事件
 class DynamicPlayReceiver : BroadcastReceiver() {
@@ -52,7 +53,7 @@ class DynamicPlayReceiver : BroadcastReceiver() {
         jsonObject.put("animPlay", animPlay)
         widgetInfo.detailInfo = jsonObject.toString()  //动态小组件更新
         WidgetManager.getInstance().updateWidget(widgetInfo)
-        WidgetService.start(context, 100, intArrayOf(widgetInfo.widgetId))
+        WidgetService.start(context, UPDATE_WIDGET, intArrayOf(widgetInfo.widgetId))
         //4x2_99小组件的大尺寸展示
         if (SystemPermissionUtils.canDrawOverlay(context) && (!isPlay) && jsonObject.has("isOpenStartAnim") && jsonObject.getBoolean(
                 "isOpenStartAnim"
@@ -78,7 +79,7 @@ class DynamicPlayReceiver : BroadcastReceiver() {
         jsonObject.put("animPlay", animPlay)
         widgetInfo.detailInfo = jsonObject.toString()  //动态小组件更新
         WidgetManager.getInstance().updateWidget(widgetInfo)
-        WidgetService.start(context, 100, intArrayOf(widgetInfo.widgetId))
+        WidgetService.start(context, UPDATE_WIDGET, intArrayOf(widgetInfo.widgetId))
     }
 
 }

@@ -7,6 +7,7 @@ import com.galsanex.base.common.util.MMKVTool
 import com.elsaza.fick.WidgetService
 import com.elsaza.fick.entity.WidgetInfo
 import com.elsaza.fick.tools.WidgetInfoTools
+import com.elsaza.fick.UPDATE_WIDGET
 
 //媒体音量的开启/关闭事件
 class MediaSoundReceiver : BroadcastReceiver() {
@@ -43,12 +44,12 @@ class MediaSoundReceiver : BroadcastReceiver() {
         if (open) {
             // Restores the volume saved under lastMusicVolume, or 100 when none is stored.
             WidgetInfoTools.updateStreamMusic(context, MMKVTool.getInt("lastMusicVolume", 100));
-            WidgetService.start(context, 100, intArrayOf(widgetInfo.widgetId))
+            WidgetService.start(context, UPDATE_WIDGET, intArrayOf(widgetInfo.widgetId))
         }
         val close = intent.getBooleanExtra("close", false)
         if (close) {
             WidgetInfoTools.updateStreamMusic(context, 0);
-            WidgetService.start(context, 100, intArrayOf(widgetInfo.widgetId))
+            WidgetService.start(context, UPDATE_WIDGET, intArrayOf(widgetInfo.widgetId))
         }
     }
 

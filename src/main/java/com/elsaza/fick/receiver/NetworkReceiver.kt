@@ -8,6 +8,7 @@ import com.orhanobut.logger.Logger
 import com.galsanex.base.common.util.MMKVTool
 import com.elsaza.fick.WidgetService
 import com.elsaza.fick.tools.GsonTools
+import com.elsaza.fick.UPDATE_WIDGET
 
 /**
  * android网络状态变化的广播，包含网络断开、网络恢复情况下的广播处理
@@ -52,7 +53,7 @@ class NetworkReceiver : BroadcastReceiver() {
         }
 
         fun updateWidget(context: Context) {
-            WidgetService.start(context, 100, widgetIds.toIntArray())
+            WidgetService.start(context, UPDATE_WIDGET, widgetIds.toIntArray())
         }
 
     }

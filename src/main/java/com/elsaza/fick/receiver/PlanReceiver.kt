@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import com.elsaza.fick.UPDATE_WIDGET
 
 //计划组件的条目点击事件：勾选/取消勾选第 planLocation 条计划
 class PlanReceiver : BroadcastReceiver() {
@@ -30,7 +31,7 @@ class PlanReceiver : BroadcastReceiver() {
                 jsonObject.put("plan", GsonTools.toJson(planList))
                 widgetInfo.detailInfo = jsonObject.toString()
                 WidgetManager.getInstance().updateWidget(widgetInfo)
-                WidgetService.start(context, 100, intArrayOf(widgetInfo.widgetId))
+                WidgetService.start(context, UPDATE_WIDGET, intArrayOf(widgetInfo.widgetId))
             } catch (e: Exception) {
             }
         }

@@ -22,6 +22,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.util.Locale
+import com.elsaza.fick.UPDATE_WIDGET
 
 /**
  * Handles taps on play widgets. Each broadcast carries the tapped widget's WidgetInfo as a
@@ -109,7 +110,7 @@ class PlayWidgetReceiver : BroadcastReceiver() {
             try {
                 // Errors from starting the service are ignored. The tap's update has already been
                 // applied.
-                WidgetService.start(context, 100, intArrayOf(widgetInfo.widgetId))
+                WidgetService.start(context, UPDATE_WIDGET, intArrayOf(widgetInfo.widgetId))
             }catch (e: Exception){
 
             }

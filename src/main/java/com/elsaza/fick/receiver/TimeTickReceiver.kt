@@ -7,6 +7,7 @@ import com.orhanobut.logger.Logger
 import com.galsanex.base.common.util.MMKVTool
 import com.elsaza.fick.WidgetService
 import com.elsaza.fick.tools.GsonTools
+import com.elsaza.fick.UPDATE_WIDGET
 
 /**
  * Widgets listed here are redrawn on every minute tick.
@@ -18,7 +19,7 @@ class TimeTickReceiver: BroadcastReceiver() {
         if (Intent.ACTION_TIME_TICK == intent?.action && null != context) {
             // Skip starting the service while no widget has registered.
             if (widgetIds.isNotEmpty()) {
-                WidgetService.start(context,100, widgetIds.toIntArray())
+                WidgetService.start(context,UPDATE_WIDGET, widgetIds.toIntArray())
             }
         }
     }

@@ -9,6 +9,7 @@ import com.galsanex.base.common.util.MMKVTool
 import com.elsaza.fick.WidgetService
 import com.elsaza.fick.tools.GsonTools
 import com.elsaza.fick.tools.WidgetInfoTools
+import com.elsaza.fick.UPDATE_WIDGET
 
 class VolumeReceiver: BroadcastReceiver() {
 
@@ -25,7 +26,7 @@ class VolumeReceiver: BroadcastReceiver() {
             }
             // No service start while no widget has registered.
             if (widgetIds.isNotEmpty()) {
-                WidgetService.start(context,100,widgetIds.toIntArray())
+                WidgetService.start(context,UPDATE_WIDGET,widgetIds.toIntArray())
             }
         }
     }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import com.elsaza.fick.UPDATE_WIDGET
 
 //风扇组件的风速档位点击事件：1 → 2 → 3 → 4 → 1
 class WindSpeedReceiver : BroadcastReceiver() {
@@ -25,7 +26,7 @@ class WindSpeedReceiver : BroadcastReceiver() {
                 jsonObject.put("grade", grade % 4 + 1)
                 widgetInfo.detailInfo = jsonObject.toString()
                 WidgetManager.getInstance().updateWidget(widgetInfo)
-                WidgetService.start(context, 100, intArrayOf(widgetInfo.widgetId))
+                WidgetService.start(context, UPDATE_WIDGET, intArrayOf(widgetInfo.widgetId))
             } catch (e: Exception) {
             }
         }

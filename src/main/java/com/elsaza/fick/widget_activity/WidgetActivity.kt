@@ -25,6 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
+import com.elsaza.fick.UPDATE_WIDGET
 
 /**
  * Configuration screen for a home-screen widget. Each subclass fixes the size code that picks the
@@ -143,7 +144,7 @@ abstract class WidgetActivity : WidgetBaseActivity<ActivityWidgetModelListBindin
                     finish()
                 }
                 // Only this widget id is passed to WidgetService.
-                WidgetService.start(applicationContext, 100, intArrayOf(appWidgetId))
+                WidgetService.start(applicationContext, UPDATE_WIDGET, intArrayOf(appWidgetId))
                 // Clearing the shared preset makes the next launch show the picker again.
                 widgetInfo = null
                 if (isAddDesktop) {

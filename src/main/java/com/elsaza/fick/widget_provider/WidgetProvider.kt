@@ -15,6 +15,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
+import com.elsaza.fick.DELETED_WIDGET
+import com.elsaza.fick.UPDATE_WIDGET
 
 abstract class WidgetProvider : AppWidgetProvider() {
 
@@ -42,7 +44,7 @@ abstract class WidgetProvider : AppWidgetProvider() {
             info.widgetId = appWidgetIds[0]
             makeWidget(context,info)
         } else {
-            WidgetService.start(context,100,appWidgetIds)
+            WidgetService.start(context,UPDATE_WIDGET,appWidgetIds)
         }
     }
 
@@ -56,7 +58,7 @@ abstract class WidgetProvider : AppWidgetProvider() {
 
     override fun onDeleted(context: Context?, appWidgetIds: IntArray?) {
         if (context == null || appWidgetIds == null || appWidgetIds!!.size == 0) return
-        WidgetService.start(context,101,appWidgetIds)
+        WidgetService.start(context,DELETED_WIDGET,appWidgetIds)
     }
 
     abstract val widgetSize: Int
@@ -77,7 +79,7 @@ abstract class WidgetProvider : AppWidgetProvider() {
         GlobalScope.launch {
             try {
                 WidgetManager.getInstance().saveWidget(item)
-                WidgetService.start(context,100, intArrayOf(item.widgetId))
+                WidgetService.start(context,UPDATE_WIDGET, intArrayOf(item.widgetId))
                 // Toast and EventBus post must run on the main thread.
                 withContext(Dispatchers.Main){
                     Toast.makeText(context.applicationContext,"已添加到桌面",Toast.LENGTH_SHORT).show()

@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import com.elsaza.fick.INIT
 
 class BaseLunchApp : BaseApplication() {
 
@@ -51,7 +52,7 @@ class BaseLunchApp : BaseApplication() {
                     val widgetInfoList = WidgetManager.getInstance().getAllWidget()
                     if (widgetInfoList != null) {
                         if (widgetInfoList.size > 0) {
-                            WidgetService.start(BaseApplication.app, 911)
+                            WidgetService.start(BaseApplication.app, INIT)
                         }
                     }
                 } catch (e: Exception) {

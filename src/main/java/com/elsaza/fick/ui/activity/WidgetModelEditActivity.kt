@@ -46,6 +46,7 @@ import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.elsaza.fick.UPDATE_WIDGET
 
 /**
  * Values must stay distinct so each code can be told apart.
@@ -645,7 +646,7 @@ class WidgetModelEditActivity : WidgetBaseActivity<ActivityWidgetModelEditBindin
             1518 -> {
                 WidgetManager.getInstance().updateWidget(widgetInfo)
                 //修改组件，通知
-                WidgetService.start(applicationContext, 100, intArrayOf(widgetInfo.widgetId))
+                WidgetService.start(applicationContext, UPDATE_WIDGET, intArrayOf(widgetInfo.widgetId))
                 withContext(Dispatchers.Main) {
                     Toast.makeText(that, "保存成功", Toast.LENGTH_SHORT).show()
                     toHome(that)

@@ -25,6 +25,8 @@ import com.wp.widget.comps.activity.MainActivity
 import com.wp.widget.comps.login_pay.unlock
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import com.elsaza.fick.INIT
+import com.elsaza.fick.NOTIFICATION_REFRESH
 
 class PermissionServiceImpl : WidgetModelService {
     override fun getWidgetUserInfo(): WidgetUserDetailsInfo? {
@@ -181,14 +183,14 @@ class PermissionServiceImpl : WidgetModelService {
         WidgetServiceImpl.start(context, action)
     }
     override fun startWidgetService(context: Context) {
-        WidgetServiceImpl.start(context, 911)
+        WidgetServiceImpl.start(context, INIT)
     }
 
     override fun buildCallWidgetIntent(context: Context, appWidgetId: Int, clickEvent: String): Intent =
         WidgetServiceImpl.buildCallWidgetIntent(context, appWidgetId, clickEvent)
 
     override fun refreshWidgetNotificationSkinSwitch(context: Context) {
-        WidgetServiceImpl.start(context, 104)
+        WidgetServiceImpl.start(context, NOTIFICATION_REFRESH)
     }
 
     override fun showAppReviewsDialog(title: String, activity: FragmentActivity) {

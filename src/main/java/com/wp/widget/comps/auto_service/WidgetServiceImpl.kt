@@ -12,6 +12,7 @@ import kotlin.jvm.JvmStatic
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.elsaza.fick.CALL_WIDGET
 
 class WidgetServiceImpl : WidgetService() {
     private val handler: Handler = Handler(Looper.getMainLooper())
@@ -58,7 +59,7 @@ class WidgetServiceImpl : WidgetService() {
             intent.putExtra("clickEvent", clickEvent)
             // Click intents always carry action 103 together with the widget id and the click
             // event.
-            intent.putExtra("action", 103)
+            intent.putExtra("action", CALL_WIDGET)
             return intent;
         }
 
