@@ -59,6 +59,7 @@ import kotlinx.coroutines.launch
 
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
+import com.elsaza.fick.entity.WidgetType
 
 class WidgetManager {
 
@@ -353,7 +354,7 @@ class WidgetManager {
     fun updateAudioWidget(context: Context,widgetId:Int){
         // Every type-17 widget is redrawn. Only the one matching widgetId shows the progress bar.
         // INVISIBLE hides iv_play1 but keeps its space, so the layout does not shift.
-        val allWidget = AppDatabase.getInstance().getAllWidgetByType(17)
+        val allWidget = AppDatabase.getInstance().getAllWidgetByType(WidgetType.VOICE)
         allWidget?.forEach {widgetInfo->
             try {
                 val appWidgetView = createRemoteViews(context,widgetInfo)

@@ -26,6 +26,7 @@ import com.elsaza.fick.ui.activity.WidgetModelEditActivity
 import jp.wasabeef.glide.transformations.BlurTransformation
 
 import org.json.JSONObject
+import com.elsaza.fick.entity.WidgetType
 
 /**
  * Binds widget settings either onto an inflated View or onto RemoteViews. The Glide-based methods
@@ -478,7 +479,7 @@ object BindDataRemoteView {
         // For "video" nothing is sent, so iv_bg on the widget keeps its previous bitmap.
         glideBitmap ?: return
         // Widget type 18 gets a blurred background unless a plain color is used
-        val needBlur = widgetInfo.widgetType == 18 && bgType != "color"
+        val needBlur = widgetInfo.widgetType == WidgetType.CALL && bgType != "color"
 
         // With blur, the source is decoded and blurred at its own size before cropping. CenterCrop
         // then fills bgW x bgH without distortion, and the corners are rounded last so the blur

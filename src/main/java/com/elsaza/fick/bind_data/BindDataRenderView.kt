@@ -38,6 +38,7 @@ import kotlinx.coroutines.delay
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import com.elsaza.fick.NONE
+import com.elsaza.fick.entity.WidgetType
 
 abstract class BindDataRenderView(protected var widgetInfo: WidgetInfo, private val viewGroup: ViewGroup, val fragment: Fragment) : AudioListener {
 
@@ -265,7 +266,7 @@ abstract class BindDataRenderView(protected var widgetInfo: WidgetInfo, private 
             val bg = getDefaultBg(widgetInfo.widgetNumber)
             // widgetType 18 shows the default background blurred with radius 50, not drawn
             // directly.
-            if (widgetInfo.widgetType == 18){
+            if (widgetInfo.widgetType == WidgetType.CALL){
                 Glide.with(bgImageView).load(bg).apply(RequestOptions.bitmapTransform(BlurTransformation(50))).into(bgImageView)
             }else{
                 bgImageView.setImageResource(bg)
@@ -299,7 +300,7 @@ abstract class BindDataRenderView(protected var widgetInfo: WidgetInfo, private 
                 try {
                     // For type 18, every source except "color" is blurred. Colors take the
                     // rounded, center-cropped path.
-                    if (widgetInfo.widgetType == 18 && bgType != "color"){
+                    if (widgetInfo.widgetType == WidgetType.CALL && bgType != "color"){
                         Glide.with(bgImageView).load(source).apply(RequestOptions.bitmapTransform(BlurTransformation(50))).into(bgImageView)
                     }else{
                         Glide.with(bgImageView)
@@ -310,7 +311,7 @@ abstract class BindDataRenderView(protected var widgetInfo: WidgetInfo, private 
                             .into(bgImageView)
                     }
                 } catch (e: Throwable) {
-                    if (widgetInfo.widgetType == 18){
+                    if (widgetInfo.widgetType == WidgetType.CALL){
                         Glide.with(bgImageView).load(source).apply(RequestOptions.bitmapTransform(BlurTransformation(50))).into(bgImageView)
                     }else{
                         Glide.with(bgImageView)

@@ -26,6 +26,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
+import com.elsaza.fick.entity.WidgetType
 
 /**
  * 通话倒计时辅助类
@@ -173,7 +174,7 @@ class CallTimerHelper(private val context: Context) {
     /** 检查桌面窗口 */
     fun checkCallWidget(){
         launcher.launch { widgetMutex.withLock {
-            val allWidgets = AppDatabase.getInstance().getAllWidgetByType(18)
+            val allWidgets = AppDatabase.getInstance().getAllWidgetByType(WidgetType.CALL)
             if(allWidgets.isNullOrEmpty()){
                 return@launch
             }

@@ -47,6 +47,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.elsaza.fick.UPDATE_WIDGET
+import com.elsaza.fick.entity.WidgetType
 
 /**
  * Values must stay distinct so each code can be told apart.
@@ -293,7 +294,7 @@ class WidgetModelEditActivity : WidgetBaseActivity<ActivityWidgetModelEditBindin
      */
     private fun initTopTips(position: Int) {
         binding.frameLayoutTips.removeAllViews()
-        if (data[position].widgetType == 18) {
+        if (data[position].widgetType == WidgetType.CALL) {
             val tipsView = LayoutInflater.from(this).inflate(R.layout.layout_call_widget_top_tips, null)
             binding.frameLayoutTips.addView(tipsView)
         } else if (data[position].widgetSize == 1115 &&
