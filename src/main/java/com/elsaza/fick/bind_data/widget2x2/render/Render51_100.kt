@@ -197,22 +197,22 @@ fun BindDataRender2x2View.bindDataRender51_100(widgetInfo: WidgetInfo,isInit: Bo
                         // The battery percentage feeds both the label and the bar, so both show
                         // the same value.
                         val level = WidgetInfoTools.getElectricPercent(context)
-                        (getView<TextView>(R.id.tv_electric_text) as TextView).text = "$level%"
-                        (getView<ProgressBar>(R.id.progressBar) as ProgressBar).progress = level
+                        getView<TextView>(R.id.tv_electric_text).text = "$level%"
+                        getView<ProgressBar>(R.id.progressBar).progress = level
 
                         // 获取当前媒体音量百分比
                         val currentProgress = WidgetInfoTools.getStreamMusicVolume(context)
-                        (getView<TextView>(R.id.tv_volume) as TextView).text = "$currentProgress%"
-                        (getView<ProgressBar>(R.id.progressBar2) as ProgressBar).progress = currentProgress
+                        getView<TextView>(R.id.tv_volume).text = "$currentProgress%"
+                        getView<ProgressBar>(R.id.progressBar2).progress = currentProgress
 
                         // 获取当前使用的空间百分比
                         val storageUsedPercentage = WidgetInfoTools.getStorageUsedPercentage()
-                        (getView<TextView>(R.id.tv_storage) as TextView).text = "存储\n${storageUsedPercentage}%"
-                        (getView<ProgressBar>(R.id.pb_storage) as ProgressBar).progress = storageUsedPercentage.toInt()
+                        getView<TextView>(R.id.tv_storage).text = "存储\n${storageUsedPercentage}%"
+                        getView<ProgressBar>(R.id.pb_storage).progress = storageUsedPercentage.toInt()
 
                         // 设置剩余存储空间
                         val getStorageResidueSize = WidgetInfoTools.getStorageResidueSize()
-                        (getView<TextView>(R.id.tv_storage2) as TextView).text = "剩余容量\n${getStorageResidueSize}GB"
+                        getView<TextView>(R.id.tv_storage2).text = "剩余容量\n${getStorageResidueSize}GB"
                     }
 
                     60, 61, 62, 63, 64, 65, 66, 67, 68, 69,
@@ -333,8 +333,8 @@ fun BindDataRender2x2View.bindDataRender51_100(widgetInfo: WidgetInfo,isInit: Bo
 
                         // The same battery value drives both the bar and the percentage text.
                         val level = WidgetInfoTools.getElectricPercent(context)
-                        (getView<ProgressBar>(R.id.pb_electric_quantity) as ProgressBar).progress = level
-                        (getView<TextView>(R.id.tv_electric_quantity) as TextView).text = "$level%"
+                        getView<ProgressBar>(R.id.pb_electric_quantity).progress = level
+                        getView<TextView>(R.id.tv_electric_quantity).text = "$level%"
 
 
                     }
@@ -354,19 +354,19 @@ fun BindDataRender2x2View.bindDataRender51_100(widgetInfo: WidgetInfo,isInit: Bo
 
 
                         val level = WidgetInfoTools.getElectricPercent(context)
-                        (getView<ProgressBar>(R.id.pb_electric_quantity) as ProgressBar).progress = level
-                        (getView<TextView>(R.id.tv_electric_quantity) as TextView).text = "$level%"
+                        getView<ProgressBar>(R.id.pb_electric_quantity).progress = level
+                        getView<TextView>(R.id.tv_electric_quantity).text = "$level%"
 
                         val weatherInfo = AndroidLocationManager.getWeatherInfo()
 
                         // 设置摄氏度温度数据
-                        (getView<TextView>(R.id.tvTemp) as TextView)
+                        getView<TextView>(R.id.tvTemp)
                             .text = "${weatherInfo.temperature.toInt()}°C"
                         // 设置城市数据
-                        (getView<TextView>(R.id.tvCity) as TextView).text =
+                        getView<TextView>(R.id.tvCity).text =
                             weatherInfo.city.toString()
                         // 设置天气数据
-                        (getView<TextView>(R.id.tvWeather) as TextView).text =
+                        getView<TextView>(R.id.tvWeather).text =
                             weatherInfo.getSkyDescription().toString()
                     }
 
@@ -384,16 +384,16 @@ fun BindDataRender2x2View.bindDataRender51_100(widgetInfo: WidgetInfo,isInit: Bo
                         // The battery bar is set twice from two reads. The later read is the one
                         // that stays visible.
                         val level = WidgetInfoTools.getElectricPercent(context)
-                        (getView<ProgressBar>(R.id.pb_electric_quantity) as ProgressBar).progress = level
+                        getView<ProgressBar>(R.id.pb_electric_quantity).progress = level
 
                         //设置手机的存储空间
                         val storageSize = WidgetInfoTools.getStorageSize()
                         val getStorageResidueSize = WidgetInfoTools.getStorageResidueSize() //剩余存储空间
-                        (getView<TextView>(R.id.tvStorage) as TextView).text = "$getStorageResidueSize/$storageSize\n存储"
+                        getView<TextView>(R.id.tvStorage).text = "$getStorageResidueSize/$storageSize\n存储"
 
                         val level2 = WidgetInfoTools.getElectricPercent(context)
-                        (getView<ProgressBar>(R.id.pb_electric_quantity) as ProgressBar).progress = level2
-                        (getView<TextView>(R.id.tv_electric_quantity) as TextView).text = "$level2%"
+                        getView<ProgressBar>(R.id.pb_electric_quantity).progress = level2
+                        getView<TextView>(R.id.tv_electric_quantity).text = "$level2%"
 
                     }
 
@@ -409,11 +409,11 @@ fun BindDataRender2x2View.bindDataRender51_100(widgetInfo: WidgetInfo,isInit: Bo
 
                         // 获取当前使用的空间百分比
                         val storageUsedPercentage = WidgetInfoTools.getStorageUsedPercentage()
-                        (getView<TextView>(R.id.tvStorage) as TextView).text = "存储\n${storageUsedPercentage}%"
+                        getView<TextView>(R.id.tvStorage).text = "存储\n${storageUsedPercentage}%"
 
                         // 设置剩余存储空间
                         val getStorageResidueSize = WidgetInfoTools.getStorageResidueSize()
-                        (getView<TextView>(R.id.tvStorage1) as TextView).text = "剩余：${getStorageResidueSize}GB"
+                        getView<TextView>(R.id.tvStorage1).text = "剩余：${getStorageResidueSize}GB"
 
                     }
 
@@ -427,8 +427,8 @@ fun BindDataRender2x2View.bindDataRender51_100(widgetInfo: WidgetInfo,isInit: Bo
                         textViewIds.add(R.id.tv_electric_quantity)
 
                         val level = WidgetInfoTools.getElectricPercent(context)
-                        (getView<ProgressBar>(R.id.pb_electric_quantity) as ProgressBar).progress = level
-                        (getView<TextView>(R.id.tv_electric_quantity) as TextView).text = "$level%"
+                        getView<ProgressBar>(R.id.pb_electric_quantity).progress = level
+                        getView<TextView>(R.id.tv_electric_quantity).text = "$level%"
 
                     }
 
@@ -442,7 +442,7 @@ fun BindDataRender2x2View.bindDataRender51_100(widgetInfo: WidgetInfo,isInit: Bo
                         if (jsonObject.has("timestamp1")) {
                             val targetTimeMillis = jsonObject.getLong("timestamp1")
                             val currentTimeMillis = System.currentTimeMillis()
-                            (getView<TextView>(R.id.tv1) as TextView).text =
+                            getView<TextView>(R.id.tv1).text =
                                 TimeTools.getContrastTime(targetTimeMillis, currentTimeMillis)
                                     .toString()
                         }
@@ -471,10 +471,10 @@ fun BindDataRender2x2View.bindDataRender51_100(widgetInfo: WidgetInfo,isInit: Bo
 
                         // 计算距离周六的天数
                         if (dayNow >= dayTarget) {
-                            (getView<TextView>(R.id.tv2) as TextView).text =
+                            getView<TextView>(R.id.tv2).text =
                                 "0"
                         } else {
-                            (getView<TextView>(R.id.tv2) as TextView).text =
+                            getView<TextView>(R.id.tv2).text =
                                 "${dayTarget - dayNow}"
                         }
                     }
@@ -489,7 +489,7 @@ fun BindDataRender2x2View.bindDataRender51_100(widgetInfo: WidgetInfo,isInit: Bo
                         if (jsonObject.has("timestamp1")) {
                             val targetTimeMillis = jsonObject.getLong("timestamp1")
                             val currentTimeMillis = System.currentTimeMillis()
-                            (getView<TextView>(R.id.tv2) as TextView).text =
+                            getView<TextView>(R.id.tv2).text =
                                 TimeTools.getContrastTime(targetTimeMillis, currentTimeMillis)
                                     .toString()
                         }
@@ -524,45 +524,45 @@ fun BindDataRender2x2View.bindDataRender51_100(widgetInfo: WidgetInfo,isInit: Bo
                             // last day.
                             list2.set(Calendar.DAY_OF_MONTH, minOf(lightyDay, list2.getActualMaximum(Calendar.DAY_OF_MONTH)))
 
-                            (getView<TextView>(R.id.tvSalaryContent) as TextView).text =
+                            getView<TextView>(R.id.tvSalaryContent).text =
                                 TimeTools.getContrastTime(
                                     System.currentTimeMillis(),
                                     list2.getTimeInMillis()
                                 )
                                     .toString()
-                            (getView<TextView>(R.id.tcSalaryDate) as TextView).text =
+                            getView<TextView>(R.id.tcSalaryDate).text =
                                 TimeTools.getTimeString("yyyy/M/d", list2.getTimeInMillis())
                         }
 
                         if (jsonObject.has("timestamp2")) {
                             val timeLong = jsonObject.getLong("timestamp2")
-                            (getView<TextView>(R.id.tvAnniversaryContent) as TextView).text =
+                            getView<TextView>(R.id.tvAnniversaryContent).text =
                                 TimeTools.getContrastTime(timeLong, System.currentTimeMillis())
                                     .toString()
-                            (getView<TextView>(R.id.tcAnniversaryDate) as TextView).text =
+                            getView<TextView>(R.id.tcAnniversaryDate).text =
                                 TimeTools.getTimeString("yyyy/M/d", timeLong)
                             // A target still in the future gets the 还有 label. A target at or
                             // before the current time gets 已经.
                             if ((timeLong - System.currentTimeMillis()) > 0) {
-                                (getView<TextView>(R.id.tvAnniversarySub1) as TextView).text = "还有"
+                                getView<TextView>(R.id.tvAnniversarySub1).text = "还有"
                             } else {
-                                (getView<TextView>(R.id.tvAnniversarySub1) as TextView).text = "已经"
+                                getView<TextView>(R.id.tvAnniversarySub1).text = "已经"
                             }
                         }
 
                         if (jsonObject.has("timestamp3")) {
                             val timeLong = jsonObject.getLong("timestamp3")
-                            (getView<TextView>(R.id.tvWorkDayContent) as TextView).text =
+                            getView<TextView>(R.id.tvWorkDayContent).text =
                                 TimeTools.getContrastTime(timeLong, System.currentTimeMillis())
                                     .toString()
-                            (getView<TextView>(R.id.tcWorkDayDate) as TextView).text =
+                            getView<TextView>(R.id.tcWorkDayDate).text =
                                 TimeTools.getTimeString("yyyy/M/d", timeLong)
                             // Same future or past rule as the anniversary entry, applied to
                             // timestamp3.
                             if ((timeLong - System.currentTimeMillis()) > 0) {
-                                (getView<TextView>(R.id.tvWorkDaySub1) as TextView).text = "还有"
+                                getView<TextView>(R.id.tvWorkDaySub1).text = "还有"
                             } else {
-                                (getView<TextView>(R.id.tvWorkDaySub1) as TextView).text = "已经"
+                                getView<TextView>(R.id.tvWorkDaySub1).text = "已经"
                             }
                         }
                     }

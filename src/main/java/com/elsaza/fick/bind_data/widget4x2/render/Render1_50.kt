@@ -75,7 +75,7 @@ fun BindDataRender4x2View.bindDataRender1_50(widgetInfo: WidgetInfo, isInit: Boo
                     .load(phoneImagePath)
                     .override(width3, height3)
                     .transform(CenterCrop(), multi3)
-                    .into(getView<ImageView>(R.id.iv_phone_image) as ImageView)
+                    .into(getView<ImageView>(R.id.iv_phone_image))
             } else {
                 // Clearing cancels any pending load and releases the previously shown photo, so a
                 // removed image doesn't linger from an earlier render.
@@ -212,7 +212,7 @@ fun BindDataRender4x2View.bindDataRender1_50(widgetInfo: WidgetInfo, isInit: Boo
                 .load(imagePath)
                 .override(width3, height3)
                 .transform(CenterCrop(), multi3)
-                .into(getView<ImageView>(R.id.imgXPanel5Pick) as ImageView)
+                .into(getView<ImageView>(R.id.imgXPanel5Pick))
         }
 
         7 -> {
@@ -939,7 +939,7 @@ fun BindDataRender4x2View.bindDataRender1_50(widgetInfo: WidgetInfo, isInit: Boo
                     .load(phoneImagePath)
                     .override(width3, height3)
                     .transform(CenterCrop(), multi3)
-                    .into(getView<ImageView>(R.id.iv_phone_image) as ImageView)
+                    .into(getView<ImageView>(R.id.iv_phone_image))
             } else {
                 // Without a stored portrait, the bundled placeholder is shown instead of clearing
                 // the view.
@@ -1338,7 +1338,7 @@ fun BindDataRender4x2View.bindDataRender1_50(widgetInfo: WidgetInfo, isInit: Boo
                     .load(phoneImagePath)
                     .override(width, height)
                     .transform(CenterCrop(), multi)
-                    .into(getView<ImageView>(R.id.ivContent1) as ImageView)
+                    .into(getView<ImageView>(R.id.ivContent1))
             } else {
                 getView<ImageView>(R.id.ivContent1)
                     .setImageResource(R.mipmap.ic_4x2_pre41_2)
