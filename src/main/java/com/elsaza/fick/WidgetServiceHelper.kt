@@ -171,7 +171,7 @@ class WidgetServiceHelper(val context: Context,private val scope: CoroutineScope
         context.contentResolver.registerContentObserver(Settings.System.getUriFor(Settings.System.SCREEN_BRIGHTNESS), true, brightnessListener)
     }
 
-    private fun intiPlayWidgetReceiver(){
+    private fun initPlayWidgetReceiver(){
         playWidgetReceiver = PlayWidgetReceiver()
         val filter = IntentFilter()
         context.registerReceiver(playWidgetReceiver, filter)
@@ -245,7 +245,7 @@ class WidgetServiceHelper(val context: Context,private val scope: CoroutineScope
         initVolumeReceiver()
         initBatteryReceiver()
         initBrightnessListener()
-        intiPlayWidgetReceiver()
+        initPlayWidgetReceiver()
         androidLocationManager.addLocationUpdateListener(this)
 
         // The step widget ids are loaded before the listener is added, so the first onChangeStep

@@ -170,12 +170,12 @@ class BaseComActivityLifecycleListener: Application.ActivityLifecycleCallbacks {
             // Screenshots taken while no page of the app is visible are ignored.
             if (foregroundActivityCount > 0 && mCurrentActivity != null) {
                 // 这里既确保在系统发起展示插屏的时候能进来标记拦截
-                var isLaunchOrIntertestAdPage = isLaunchOrInterestPage()
+                var isLaunchOrInterestAdPage = isLaunchOrInterestPage()
                 TLog.d(TAG,"=====> 本地记录黑名单逻辑---isM:${WfgAppUtil.isM()} -->" +
-                        " isLaunchOrIntertestAdPage:$isLaunchOrIntertestAdPage -->" +
+                        " isLaunchOrInterestAdPage:$isLaunchOrInterestAdPage -->" +
                         " 页面:$mActivity -->launchActivity：$launchActivity --> " +
                         "mCurrentActivity:$mCurrentActivity   ")
-                if (isLaunchOrIntertestAdPage ) {
+                if (isLaunchOrInterestAdPage ) {
                     // The callback fires only while a launch page is stored.
                     if (launchActivity != null) {
                         registerCallback?.invoke(false)

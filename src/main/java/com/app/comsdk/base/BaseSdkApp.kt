@@ -102,7 +102,7 @@ object BaseSdkApp {
         registerHelper()
 
         // 启动初始化流程
-        loadUMDAO(
+        loadUmOaid(
             InitBlock(
                 onInitFinish
             )
@@ -141,7 +141,7 @@ object BaseSdkApp {
     /**
      * 通过友盟获取设备唯一标识符
      */
-    private fun loadUMDAO(block: () -> Unit) {
+    private fun loadUmOaid(block: () -> Unit) {
         val id = WfgAppUtil.getUUid()
 
         // 检查是否已有有效的设备标识

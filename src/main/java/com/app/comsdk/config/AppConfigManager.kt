@@ -174,12 +174,12 @@ class AppConfigManager {
         }
     }
 
-    fun getAdtInfo(zoneId: Long): AdInfoValue? {
+    fun getAdInfo(zoneId: Long): AdInfoValue? {
         if (appInitConfigLit == null) {
             appInitConfigLit = readAppConfigs()
-            return configutAd(zoneId)
+            return findAdConfig(zoneId)
         } else {
-            return configutAd(zoneId)
+            return findAdConfig(zoneId)
         }
     }
 
@@ -187,7 +187,7 @@ class AppConfigManager {
      * This matches on iid, and the first entry wins. It is null when alist or the config is
      * absent.
      */
-    private fun configutAd(zone: Long): AdInfoValue? =
+    private fun findAdConfig(zone: Long): AdInfoValue? =
         appInitConfigLit?.alist?.find { it.iid == zone }
 
 

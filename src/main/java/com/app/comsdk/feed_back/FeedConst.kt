@@ -12,13 +12,13 @@ object FeedConst {
     const val PAY_TYPE_IN_APP = "inApp"
     const val PAY_TYPE_PHONE = "phone"
     fun feedSwitchInfo() : AppSwitchInfo?{
-        // Each non-null lookup also copies enable into isOpenFeedCloseOndDayAd.
+        // Each non-null lookup also copies enable into isOpenFeedCloseOneDayAd.
         return AppConfigManager.mg().appSwitchInfo("feedBackInfo")?.apply {
-            isOpenFeedCloseOndDayAd = enable
+            isOpenFeedCloseOneDayAd = enable
         }
     }
     /**
      * Stays true until feedSwitchInfo finds a config.
      */
-    var isOpenFeedCloseOndDayAd : Boolean = true
+    var isOpenFeedCloseOneDayAd : Boolean = true
 }

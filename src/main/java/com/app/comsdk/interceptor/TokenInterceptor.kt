@@ -21,12 +21,12 @@ class TokenInterceptor : Interceptor {
 
         val userToken = WfgAppUtil.userToken()
         val udid = ComStorageUtil.getUdid()
-        val poneCode = ComStorageUtil.getPoneCode()
+        val poneCode = ComStorageUtil.getPhoneCode()
         // Empty or null stored code falls back to originalPhoneCode().
         val phoneCode = if (poneCode.isNullOrEmpty()) {
             ComStorageUtil.originalPhoneCode()
         } else {
-            ComStorageUtil.getPoneCode()
+            ComStorageUtil.getPhoneCode()
         }
         val channel = WfgAppUtil.getChannelName(BaseApplication.app)
         val appVersion = WfgAppUtil.getVersion(BaseApplication.app)

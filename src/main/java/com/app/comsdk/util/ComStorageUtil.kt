@@ -34,8 +34,8 @@ object ComStorageUtil {
         return mmkv?.decodeBool(key, false)
     }
 
-    fun getBoolean(key: String?, defauleValue: Boolean): Boolean {
-        return mmkv?.decodeBool(key, defauleValue) ?: false
+    fun getBoolean(key: String?, defaultValue: Boolean): Boolean {
+        return mmkv?.decodeBool(key, defaultValue) ?: false
     }
 
     fun putString(key: String?, value: String?): Boolean? {
@@ -137,7 +137,7 @@ object ComStorageUtil {
         mmkv?.encode(AppImei, phoneCode)
     }
 
-    fun getPoneCode(): String {
+    fun getPhoneCode(): String {
         return mmkv?.decodeString(AppImei, "") ?: ""
     }
 

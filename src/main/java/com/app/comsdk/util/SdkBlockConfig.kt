@@ -97,6 +97,6 @@ object SdkBlockConfig {
      * 是否关闭一天广告 依赖于点击关闭一天广告 + 控制开关
      */
     fun isCloseAdDay(): Boolean {
-        return closeOneDayValue() && FeedConst.isOpenFeedCloseOndDayAd
+        return closeOneDayValue() && FeedConst.isOpenFeedCloseOneDayAd
     }
 }

@@ -42,11 +42,11 @@ private fun actionWidgetEvent(name: String, actionType: String) {
     CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
         widgetEventMutex.withLock {
         try {
-            val saveWidgetEventMMKT = MMKVTool.getString("widgetEventList")
+            val widgetEventListJson = MMKVTool.getString("widgetEventList")
             val widgetEventListDate = MMKVTool.getLong("widgetEventListDate", 0L)
             val widgetList =
-                (if (!saveWidgetEventMMKT.isNullOrEmpty()) GsonTools.fromJsonList(
-                    saveWidgetEventMMKT,
+                (if (!widgetEventListJson.isNullOrEmpty()) GsonTools.fromJsonList(
+                    widgetEventListJson,
                     WidgetEvent::class.java
                 ) else mutableListOf())!!
             var widgetEvent = widgetList.lastOrNull { it.name == name }

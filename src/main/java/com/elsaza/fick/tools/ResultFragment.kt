@@ -32,9 +32,9 @@ class ResultFragment : Fragment() {
     fun startForResult(intent: Intent, callback: ActivityCallback?) {
         // Codes fall in 0..65534, within the 16-bit range fragments accept; a repeated code
         // overwrites the earlier callback.
-        val requstCode = Random().nextInt(0xFFFF)
-        activityCallbacks[requstCode] = callback
-        startActivityForResult(intent, requstCode)
+        val requestCode = Random().nextInt(0xFFFF)
+        activityCallbacks[requestCode] = callback
+        startActivityForResult(intent, requestCode)
     }
 
     companion object {

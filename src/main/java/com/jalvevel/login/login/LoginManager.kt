@@ -104,7 +104,7 @@ class LoginManager {
         when (loginType) {
             LoginType.LOGIN_PHONE,
             LoginType.LOGIN_PHONE_WX -> {
-                loginByPoneCode(mActivity, callback)
+                loginByPhoneCode(mActivity, callback)
             }
 
             //一键登录
@@ -187,7 +187,7 @@ class LoginManager {
                         // The flag is cleared first so the guard in jump2Activity does not drop
                         // this hand-off.
                         isDoing = false
-                        loginByPoneCode(mActivity, callback)
+                        loginByPhoneCode(mActivity, callback)
                     }
 
                     else -> {
@@ -195,7 +195,7 @@ class LoginManager {
                         // isGoPhoneCodeLogin is true. Otherwise this login attempt gets no
                         // callback.
                         if (isGoPhoneCodeLogin == true) {
-                            loginByPoneCode(mActivity, callback)
+                            loginByPhoneCode(mActivity, callback)
                         }
                     }
                 }
@@ -278,13 +278,13 @@ class LoginManager {
                                     umVerifyHelper?.hideLoginLoading()
                                     umVerifyHelper?.quitLoginPage()
                                     isDoing = false
-                                    loginByPoneCode(mActivity, callback)
+                                    loginByPhoneCode(mActivity, callback)
                                 }
                                 imgPhoneHor.setOnClickListener {
                                     umVerifyHelper?.hideLoginLoading()
                                     umVerifyHelper?.quitLoginPage()
                                     isDoing = false
-                                    loginByPoneCode(mActivity, callback)
+                                    loginByPhoneCode(mActivity, callback)
                                 }
                             }
                         })
@@ -307,7 +307,7 @@ class LoginManager {
                                     // For any other type, the tap closes the page and clears the
                                     // flag, but nothing follows and the callback is not called.
                                     if (loginType == LoginType.LOGIN_UM_PHONE || loginType == LoginType.LOGIN_UM_PHONE_WX) {
-                                        loginByPoneCode(mActivity, callback)
+                                        loginByPhoneCode(mActivity, callback)
                                     }
                                 }
                             }
@@ -377,7 +377,7 @@ class LoginManager {
     /**
      * 手机号登录
      */
-    private fun loginByPoneCode(
+    private fun loginByPhoneCode(
         activity: FragmentActivity,
         callback: LoginCallback
     ) {

@@ -255,7 +255,7 @@ object ThirdPayment {
     }
 
     // 清除当前下单手机号的抖音(dypay)支付地址缓存
-    fun cleaCachePayLinkUrl() {
+    fun clearCachePayLinkUrl() {
         clearDyPayPayCache(order_phone)
     }
 

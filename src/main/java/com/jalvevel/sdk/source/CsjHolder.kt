@@ -37,7 +37,7 @@ object CsjHolder {
      * 内部广告id -> 配置下发的真实广告位(id) 与安全广告位(sci)
      */
     fun loadCodeMoreId(mediaId: Long, block: (codeId: String?, sci: String?) -> Unit) {
-        val adInfo = AppConfigManager.mg().getAdtInfo(mediaId)
+        val adInfo = AppConfigManager.mg().getAdInfo(mediaId)
         block(adInfo?.id, adInfo?.sci)
     }
 

@@ -847,14 +847,14 @@ class BindDataRender4x4View(
             }
             40 -> {//动词系列
                 val imageWidth = context.resources.getDimensionPixelOffset(R.dimen.dp_92)
-                val imageHeigh = context.resources.getDimensionPixelOffset(R.dimen.dp_108)
+                val imageHeight = context.resources.getDimensionPixelOffset(R.dimen.dp_108)
                 val radius = context.resources.getDimensionPixelOffset(R.dimen.dp_1)
                 val roundedCorners = RoundedCorners(radius)
                 val list: MutableList<Int> = ArrayList()
                 list.add(R.mipmap.ic_4x4_widget40_foreground1)
                 list.add(R.mipmap.ic_4x4_widget40_foreground2)
                 list.add(R.mipmap.ic_4x4_widget40_foreground3)
-                setMultiplePhotoAlbum(jsonObject, imageWidth, imageHeigh, roundedCorners, list)
+                setMultiplePhotoAlbum(jsonObject, imageWidth, imageHeight, roundedCorners, list)
             }
             41 -> {//拍立得系列
                 val imageWidth =

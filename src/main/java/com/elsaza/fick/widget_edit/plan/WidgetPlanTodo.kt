@@ -20,8 +20,8 @@ fun initPlanTodoView(fragment: Fragment, viewGroup: ViewGroup, jsonObject: JSONO
     val recyclerView: RecyclerView = view.findViewById(R.id.recyclerView_plan)
     var planList:List<WidgetPlanInfo>? = null
     if (jsonObject.has("plan")) {
-        val planJosnStr = jsonObject.getString("plan")
-        planList = GsonTools.fromJsonList(planJosnStr, WidgetPlanInfo::class.java)
+        val planJsonStr = jsonObject.getString("plan")
+        planList = GsonTools.fromJsonList(planJsonStr, WidgetPlanInfo::class.java)
     }
     // A missing list or one of the wrong length is replaced with blank rows. With the default of
     // 4, three stored entries are dropped and four blank rows are shown.

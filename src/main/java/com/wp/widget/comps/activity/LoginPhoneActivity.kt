@@ -101,16 +101,16 @@ class LoginPhoneActivity : BaseActivity<LoginPhoneCodeBinding>() {
 
         binding.tvLogin.setOnClickListener {
             val phoneNumber = binding.etPhone.text.toString()
-            val verPaoneCode = binding.etCode.text.toString()
+            val enteredCode = binding.etCode.text.toString()
             // The login button is refused until the view model records that a code was sent.
-            if (!viewModel.isSendPoneCode()) {
+            if (!viewModel.isPhoneCodeSent()) {
                 ToastUtils.showToast("请先发送验证码")
                 return@setOnClickListener
             }
             // The phone is checked again here because it may have been edited after the code was
             // sent.
             if (PhoneUtil.checkPhoneNumber(phoneNumber) == 0) {
-                if (PhoneUtil.checkVerificationCode(verPaoneCode) != 0) {
+                if (PhoneUtil.checkVerificationCode(enteredCode) != 0) {
                     ToastUtils.showToast("验证码格式错误")
                     return@setOnClickListener
                 } else {
@@ -172,8 +172,8 @@ class LoginPhoneActivity : BaseActivity<LoginPhoneCodeBinding>() {
             override fun afterTextChanged(s: Editable?) {
                 s?.let {
                     val phoneNumber = binding.etPhone.text.toString()
-                    val verPaoneCode = it.toString()
-                    if (PhoneUtil.checkVerificationCode(verPaoneCode) == 0) {
+                    val enteredCode = it.toString()
+                    if (PhoneUtil.checkVerificationCode(enteredCode) == 0) {
                         if (!binding.checkBox.isChecked) {
                             SoftKeyboardUtil.hideSoftKeyboard(this@LoginPhoneActivity)
                             showAgreementDialog {
@@ -184,7 +184,7 @@ class LoginPhoneActivity : BaseActivity<LoginPhoneCodeBinding>() {
                             }
                         } else {
                             showLoading()
-                            viewModel.checkVerCodeForLogin(phoneNumber, verPaoneCode)
+                            viewModel.checkVerCodeForLogin(phoneNumber, enteredCode)
                         }
                     }
                 }

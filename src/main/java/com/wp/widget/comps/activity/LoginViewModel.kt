@@ -35,14 +35,14 @@ class LoginViewModel : ViewModel() {
         timeString = new
     }
 
-    private var isSendPoneCode: Boolean = false
+    private var isPhoneCodeSent: Boolean = false
 
-    fun isSendPoneCode(): Boolean {
-        return isSendPoneCode
+    fun isPhoneCodeSent(): Boolean {
+        return isPhoneCodeSent
     }
 
-    fun setSendPoneCode(state: Boolean) {
-        isSendPoneCode = state
+    fun setPhoneCodeSent(state: Boolean) {
+        isPhoneCodeSent = state
     }
 
     fun sendSmsCode(phone: String) {
@@ -55,7 +55,7 @@ class LoginViewModel : ViewModel() {
                     0 -> {
                         // postValue works from any thread the controller's callback arrives on.
                         sendSMSCodeResult.postValue(Pair(true, msg))
-                        isSendPoneCode = true
+                        isPhoneCodeSent = true
                         startTimer()
                     }
 

@@ -91,7 +91,7 @@ class LoginActivity : BaseActivity<LpActivityLoginBinding>() {
 
             // Performs the login; deferred until the agreement has been accepted
             val login: () -> Unit = {
-                if (viewModel.isSendPoneCode) {
+                if (viewModel.isPhoneCodeSent) {
                     // Only a phone code of 0 goes on to check the verification code. Any other
                     // code ends here with no message.
                     when (PhoneUtil.checkPhoneNumber(phone)) {

@@ -20,7 +20,7 @@ class LoginViewModel : ViewModel() {
     /**
      * Set only after a successful send and never cleared here.
      */
-    var isSendPoneCode: Boolean = false //是否已发送验证码
+    var isPhoneCodeSent: Boolean = false //是否已发送验证码
     var wxLoginResult = MutableLiveData<Pair<Boolean, String>>()
 
     fun sendSmsCode(phone: String) {
@@ -30,7 +30,7 @@ class LoginViewModel : ViewModel() {
             LoginController.getInstance().sendSmsCode(phone) { data, code ->
                 if (code == 0) {
                     sendSMSCodeResult.postValue(Pair(true, data))
-                    isSendPoneCode = true
+                    isPhoneCodeSent = true
                     startTimer()
                 } else {
                     sendSMSCodeResult.postValue(Pair(false, data))

@@ -949,13 +949,13 @@ fun bindDataRemote101_150(context: Context, widgetInfo: WidgetInfo): RemoteViews
             // installed. linkApp1 must contain "pkg" or getString throws, while isUseLocal
             // defaults to true.
             val packageName1 = if (json.has("linkApp1")) {
-                val islocalImage = if (json.getJSONObject("linkApp1").has("isUseLocal"))
+                val isLocalImage = if (json.getJSONObject("linkApp1").has("isUseLocal"))
                     json.getJSONObject("linkApp1").getBoolean("isUseLocal") else true
                 remoteView.setViewVisibility(R.id.iv_icon, View.VISIBLE)
                 // initShortcut draws nothing when imagePath1 is present. In that case the custom
                 // image loaded below fills iv_bg1 and the icon is hidden.
                 initShortcut(context, json.getJSONObject("linkApp1").getString("pkg"), R.id.iv_bg1, R.id.iv_icon,
-                    widthApp, heightApp, radiusApp, json.has("imagePath1"), islocalImage, remoteView)
+                    widthApp, heightApp, radiusApp, json.has("imagePath1"), isLocalImage, remoteView)
                 json.getJSONObject("linkApp1").getString("pkg")
             } else {
                 "com.miHoYo.Yuanshen"
@@ -965,12 +965,12 @@ fun bindDataRemote101_150(context: Context, widgetInfo: WidgetInfo): RemoteViews
             }
 
             val packageName2 = if (json.has("linkApp2")) {
-                val islocalImage = if (json.getJSONObject("linkApp2").has("isUseLocal"))
+                val isLocalImage = if (json.getJSONObject("linkApp2").has("isUseLocal"))
                     json.getJSONObject("linkApp2").getBoolean("isUseLocal") else true
                 remoteView.setViewVisibility(R.id.iv_icon2, View.VISIBLE)
                 initShortcut(context, json.getJSONObject("linkApp2").getString("pkg"),
                     R.id.iv_bg2, R.id.iv_icon2,
-                    widthApp, heightApp, radiusApp, json.has("imagePath2"), islocalImage, remoteView)
+                    widthApp, heightApp, radiusApp, json.has("imagePath2"), isLocalImage, remoteView)
                 json.getJSONObject("linkApp2").getString("pkg")
             } else {
                 "com.yostarjp.arknights"
@@ -1032,11 +1032,11 @@ fun bindDataRemote101_150(context: Context, widgetInfo: WidgetInfo): RemoteViews
             }
 
             val packageName3 = if (json.has("linkApp3")) {
-                val islocalImage = if (json.getJSONObject("linkApp3").has("isUseLocal"))
+                val isLocalImage = if (json.getJSONObject("linkApp3").has("isUseLocal"))
                     json.getJSONObject("linkApp3").getBoolean("isUseLocal") else true
                 remoteView.setViewVisibility(R.id.iv_icon, View.VISIBLE)
                 initShortcut(context, json.getJSONObject("linkApp3").getString("pkg"), R.id.iv_bg3, R.id.iv_icon,
-                    widthApp, heightApp, radiusApp, json.has("imagePath3"), islocalImage, remoteView)
+                    widthApp, heightApp, radiusApp, json.has("imagePath3"), isLocalImage, remoteView)
                 json.getJSONObject("linkApp3").getString("pkg")
             } else {
                 "com.tencent.jkchess"
@@ -1088,11 +1088,11 @@ fun bindDataRemote101_150(context: Context, widgetInfo: WidgetInfo): RemoteViews
             val radiusApp = context.resources.getDimensionPixelOffset(R.dimen.dp_15)
 
             val packageName1 = if (json.has("linkApp1")) {
-                val islocalImage = if (json.getJSONObject("linkApp1").has("isUseLocal"))
+                val isLocalImage = if (json.getJSONObject("linkApp1").has("isUseLocal"))
                     json.getJSONObject("linkApp1").getBoolean("isUseLocal") else true
                 remoteView.setViewVisibility(R.id.iv_icon, View.VISIBLE)
                 initShortcut(context, json.getJSONObject("linkApp1").getString("pkg"), R.id.iv_bg1, R.id.iv_icon,
-                    widthApp, heightApp, radiusApp, json.has("imagePath1"), islocalImage, remoteView)
+                    widthApp, heightApp, radiusApp, json.has("imagePath1"), isLocalImage, remoteView)
                 json.getJSONObject("linkApp1").getString("pkg")
             } else {
                 "com.netease.sky.aligames"
@@ -1163,11 +1163,11 @@ fun bindDataRemote101_150(context: Context, widgetInfo: WidgetInfo): RemoteViews
             val radiusApp = context.resources.getDimensionPixelOffset(R.dimen.dp_15)
 
             val packageName1 = if (json.has("linkApp1")) {
-                val islocalImage = if (json.getJSONObject("linkApp1").has("isUseLocal"))
+                val isLocalImage = if (json.getJSONObject("linkApp1").has("isUseLocal"))
                     json.getJSONObject("linkApp1").getBoolean("isUseLocal") else true
                 remoteView.setViewVisibility(R.id.iv_icon, View.VISIBLE)
                 initShortcut(context, json.getJSONObject("linkApp1").getString("pkg"), R.id.iv_bg1, R.id.iv_icon,
-                    widthApp, heightApp, radiusApp, json.has("imagePath1"), islocalImage, remoteView)
+                    widthApp, heightApp, radiusApp, json.has("imagePath1"), isLocalImage, remoteView)
                 json.getJSONObject("linkApp1").getString("pkg")
             } else {
                 "com.tencent.tmgp.sgame"
@@ -1177,11 +1177,11 @@ fun bindDataRemote101_150(context: Context, widgetInfo: WidgetInfo): RemoteViews
             }
 
             val packageName2 = if (json.has("linkApp2")) {
-                val islocalImage = if (json.getJSONObject("linkApp2").has("isUseLocal"))
+                val isLocalImage = if (json.getJSONObject("linkApp2").has("isUseLocal"))
                     json.getJSONObject("linkApp2").getBoolean("isUseLocal") else true
                 remoteView.setViewVisibility(R.id.iv_icon2, View.VISIBLE)
                 initShortcut(context, json.getJSONObject("linkApp2").getString("pkg"),
-                    R.id.iv_bg2, R.id.iv_icon2, widthApp, heightApp, radiusApp, json.has("imagePath2"), islocalImage, remoteView)
+                    R.id.iv_bg2, R.id.iv_icon2, widthApp, heightApp, radiusApp, json.has("imagePath2"), isLocalImage, remoteView)
                 json.getJSONObject("linkApp2").getString("pkg")
             } else {
                 "com.tencent.lolm"
@@ -1221,11 +1221,11 @@ fun bindDataRemote101_150(context: Context, widgetInfo: WidgetInfo): RemoteViews
             val radiusApp = context.resources.getDimensionPixelOffset(R.dimen.dp_15)
 
             val packageName1 = if (json.has("linkApp1")) {
-                val islocalImage = if (json.getJSONObject("linkApp1").has("isUseLocal"))
+                val isLocalImage = if (json.getJSONObject("linkApp1").has("isUseLocal"))
                     json.getJSONObject("linkApp1").getBoolean("isUseLocal") else true
                 remoteView.setViewVisibility(R.id.iv_icon, View.VISIBLE)
                 initShortcut(context, json.getJSONObject("linkApp1").getString("pkg"), R.id.iv_bg1, R.id.iv_icon,
-                    heightApp, widthApp, radiusApp, json.has("imagePath1"), islocalImage, remoteView)
+                    heightApp, widthApp, radiusApp, json.has("imagePath1"), isLocalImage, remoteView)
                 json.getJSONObject("linkApp1").getString("pkg")
             } else {
                 "com.tencent.tmgp.harrypotter"
