@@ -552,7 +552,7 @@ object WidgetInfoTools {
         return bitmap
     }
 
-    fun getHangZiPinYin(inputString: String): String {
+    fun getHanziPinyin(inputString: String): String {
         val outputFormat = HanyuPinyinOutputFormat()
         outputFormat.caseType = HanyuPinyinCaseType.LOWERCASE
         outputFormat.toneType = HanyuPinyinToneType.WITHOUT_TONE

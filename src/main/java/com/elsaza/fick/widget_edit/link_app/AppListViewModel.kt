@@ -48,8 +48,8 @@ class AppListViewModel(application: Application) : AndroidViewModel(application)
                 val packageName = it.activityInfo.applicationInfo.packageName
                 val name = it.loadLabel(getApplication<Application>().packageManager).toString()
                 val icon = it.loadIcon(getApplication<Application>().packageManager)
-                val hangZiHuoQuHanzi = WidgetInfoTools.getHangZiPinYin(name)
-                appList.add(AppInfo(packageName, name, icon, hangZiHuoQuHanzi))
+                val pinyin = WidgetInfoTools.getHanziPinyin(name)
+                appList.add(AppInfo(packageName, name, icon, pinyin))
             }
 
             // postValue is used because this runs on Dispatchers.Default, off the main thread.
@@ -72,7 +72,7 @@ class AppListViewModel(application: Application) : AndroidViewModel(application)
                     appList.add(
                         AppInfo(
                             it.third, it.second, getApplication<Application>().resources.getDrawable(it.first),
-                            WidgetInfoTools.getHangZiPinYin(it.second)
+                            WidgetInfoTools.getHanziPinyin(it.second)
                         )
                     )
                 }

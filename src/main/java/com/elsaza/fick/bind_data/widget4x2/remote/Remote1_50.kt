@@ -149,7 +149,7 @@ fun bindDataRemote1_50(
                 context.resources.getDimensionPixelOffset(R.dimen.dp_56)
             val radius =
                 context.resources.getDimensionPixelOffset(R.dimen.dp_5)
-            val p1 = RoundedCorners(radius)
+            val roundedCorners = RoundedCorners(radius)
             // `submit(...).get()` blocks until the image is decoded and scaled, and Glide does not
             // allow it on the main thread. A path that cannot be loaded makes `get()` throw, and
             // that exception ends the whole bind, not just this image.
@@ -159,7 +159,7 @@ fun bindDataRemote1_50(
                     .asBitmap()
                     .load(phoneImagePath)
                     .override(phoneImageWidth, phoneImageHeight)
-                    .transform(CenterCrop(), p1)
+                    .transform(CenterCrop(), roundedCorners)
                     .submit(phoneImageWidth, phoneImageHeight).get(),
             )
 
@@ -299,14 +299,14 @@ fun bindDataRemote1_50(
                 context.resources.getDimensionPixelOffset(R.dimen.dp_140)
             val radius =
                 context.resources.getDimensionPixelOffset(R.dimen.dp_10)
-            val p1 = RoundedCorners(radius)
+            val roundedCorners = RoundedCorners(radius)
             remoteViews.setImageViewBitmap(
                 R.id.imgXPanel5Pick,
                 Glide.with(context)
                     .asBitmap()
                     .load(phoneImagePath)
                     .override(phoneImageWidth, phoneImageHeight)
-                    .transform(CenterCrop(), p1)
+                    .transform(CenterCrop(), roundedCorners)
                     .submit(phoneImageWidth, phoneImageHeight).get(),
             )
 
@@ -532,14 +532,14 @@ fun bindDataRemote1_50(
                 context.resources.getDimensionPixelOffset(R.dimen.dp_152)
             radius =
                 context.resources.getDimensionPixelOffset(R.dimen.dp_15)
-            val p1 = RoundedCorners(radius)
+            val roundedCorners = RoundedCorners(radius)
             BindDataRemote4x2View.setMultiplePhotoAlbum(
                 remoteViews,
                 context,
                 json,
                 imageWidth,
                 imageHeight,
-                p1,
+                roundedCorners,
                 arrayListOf(),
             )
         }
@@ -658,14 +658,14 @@ fun bindDataRemote1_50(
                 context.resources.getDimensionPixelOffset(R.dimen.dp_152)
             radius =
                 context.resources.getDimensionPixelOffset(R.dimen.dp_15)
-            val p1 = RoundedCorners(radius)
+            val roundedCorners = RoundedCorners(radius)
             BindDataRemote4x2View.setMultiplePhotoAlbum(
                 remoteViews,
                 context,
                 json,
                 imageSize,
                 imageHeight,
-                p1,
+                roundedCorners,
                 arrayListOf(),
             )
         }
@@ -1174,14 +1174,14 @@ fun bindDataRemote1_50(
                 context.resources.getDimensionPixelOffset(R.dimen.dp_120)
             val radius =
                 context.resources.getDimensionPixelOffset(R.dimen.dp_5)
-            val p1 = RoundedCorners(radius)
+            val roundedCorners = RoundedCorners(radius)
             remoteViews.setImageViewBitmap(
                 R.id.iv_phone_image,
                 Glide.with(context)
                     .asBitmap()
                     .load(imagePath)
                     .override(phoneImageWidth, phoneImageHeight)
-                    .transform(CenterCrop(), p1)
+                    .transform(CenterCrop(), roundedCorners)
                     .submit(phoneImageWidth, phoneImageHeight).get(),
             )
             if (json.has("textColor")) {
@@ -1711,14 +1711,14 @@ fun bindDataRemote1_50(
                 context.resources.getDimensionPixelOffset(R.dimen.dp_91)
             val radius =
                 context.resources.getDimensionPixelOffset(R.dimen.dp_2)
-            val p1 = RoundedCorners(radius)
+            val roundedCorners = RoundedCorners(radius)
             remoteViews.setImageViewBitmap(
                 R.id.ivContent1,
                 Glide.with(context)
                     .asBitmap()
                     .load(imagePath)
                     .override(phoneImageWidth, phoneImageHeight)
-                    .transform(CenterCrop(), p1)
+                    .transform(CenterCrop(), roundedCorners)
                     .submit(phoneImageWidth, phoneImageHeight).get(),
             )
         }
@@ -1729,7 +1729,7 @@ fun bindDataRemote1_50(
                 context.resources.getDimensionPixelOffset(R.dimen.dp_84)
             val radius =
                 context.resources.getDimensionPixelOffset(R.dimen.dp_1)
-            val p1 = RoundedCorners(radius)
+            val roundedCorners = RoundedCorners(radius)
             // The list gives default images for this layout. For 9 and 10 the list is empty.
             BindDataRemote4x2View.setMultiplePhotoAlbum(
                 remoteViews,
@@ -1737,7 +1737,7 @@ fun bindDataRemote1_50(
                 json,
                 imageWidth,
                 imageHeight,
-                p1,
+                roundedCorners,
                 arrayListOf(
                     R.mipmap.ic_4x4_widget24_foreground4,
                     R.mipmap.ic_4x4_widget24_foreground3,
@@ -1752,14 +1752,14 @@ fun bindDataRemote1_50(
                 context.resources.getDimensionPixelOffset(R.dimen.dp_101)
             val radius =
                 context.resources.getDimensionPixelOffset(R.dimen.dp_1)
-            val p1 = RoundedCorners(radius)
+            val roundedCorners = RoundedCorners(radius)
             BindDataRemote4x2View.setMultiplePhotoAlbum(
                 remoteViews,
                 context,
                 json,
                 imageWidth,
                 imageHeight,
-                p1,
+                roundedCorners,
                 arrayListOf(
                     R.mipmap.ic_4x4_widget25_foreground2,
                     R.mipmap.ic_4x4_widget25_foreground4,
@@ -1771,14 +1771,14 @@ fun bindDataRemote1_50(
                 context.resources.getDimensionPixelOffset(R.dimen.dp_72)
             val radius =
                 context.resources.getDimensionPixelOffset(R.dimen.dp_1)
-            val p1 = RoundedCorners(radius)
+            val roundedCorners = RoundedCorners(radius)
             BindDataRemote4x2View.setMultiplePhotoAlbum(
                 remoteViews,
                 context,
                 json,
                 imageSize,
                 imageSize,
-                p1,
+                roundedCorners,
                 arrayListOf(
                     R.mipmap.ic_4x4_widget26_foreground1,
                     R.mipmap.ic_4x4_widget26_foreground2,
@@ -1791,14 +1791,14 @@ fun bindDataRemote1_50(
                 context.resources.getDimensionPixelOffset(R.dimen.dp_72)
             val radius =
                 context.resources.getDimensionPixelOffset(R.dimen.dp_36)
-            val p1 = RoundedCorners(radius)
+            val roundedCorners = RoundedCorners(radius)
             BindDataRemote4x2View.setMultiplePhotoAlbum(
                 remoteViews,
                 context,
                 json,
                 imageSize,
                 imageSize,
-                p1,
+                roundedCorners,
                 arrayListOf(
                     R.mipmap.ic_4x4_widget27_foreground1,
                     R.mipmap.ic_4x4_widget27_foreground2,
@@ -1813,14 +1813,14 @@ fun bindDataRemote1_50(
                 context.resources.getDimensionPixelOffset(R.dimen.dp_78)
             val radius =
                 context.resources.getDimensionPixelOffset(R.dimen.dp_1)
-            val p1 = RoundedCorners(radius)
+            val roundedCorners = RoundedCorners(radius)
             BindDataRemote4x2View.setMultiplePhotoAlbum(
                 remoteViews,
                 context,
                 json,
                 imageWidth,
                 imageHeight,
-                p1,
+                roundedCorners,
                 arrayListOf(
                     R.mipmap.ic_4x4_widget28_foreground1,
                     R.mipmap.ic_4x4_widget28_foreground2,
@@ -1835,14 +1835,14 @@ fun bindDataRemote1_50(
                 context.resources.getDimensionPixelOffset(R.dimen.dp_78)
             val radius =
                 context.resources.getDimensionPixelOffset(R.dimen.dp_20)
-            val p1 = RoundedCorners(radius)
+            val roundedCorners = RoundedCorners(radius)
             BindDataRemote4x2View.setMultiplePhotoAlbum(
                 remoteViews,
                 context,
                 json,
                 imageWidth,
                 imageHeight,
-                p1,
+                roundedCorners,
                 arrayListOf(
                     R.mipmap.ic_4x4_widget29_foreground1,
                     R.mipmap.ic_4x4_widget29_foreground2,
@@ -1858,14 +1858,14 @@ fun bindDataRemote1_50(
                 context.resources.getDimensionPixelOffset(R.dimen.dp_152)
             val radius =
                 context.resources.getDimensionPixelOffset(R.dimen.dp_1)
-            val p1 = RoundedCorners(radius)
+            val roundedCorners = RoundedCorners(radius)
             BindDataRemote4x2View.setMultiplePhotoAlbum(
                 remoteViews,
                 context,
                 json,
                 imageWidth,
                 imageHeight,
-                p1,
+                roundedCorners,
                 arrayListOf(
                     R.mipmap.ic_4x4_widget30_foreground1,
                     R.mipmap.ic_4x4_widget30_foreground2,
@@ -1878,14 +1878,14 @@ fun bindDataRemote1_50(
                 context.resources.getDimensionPixelOffset(R.dimen.dp_130)
             val radius =
                 context.resources.getDimensionPixelOffset(R.dimen.dp_1)
-            val p1 = RoundedCorners(radius)
+            val roundedCorners = RoundedCorners(radius)
             BindDataRemote4x2View.setMultiplePhotoAlbum(
                 remoteViews,
                 context,
                 json,
                 imageSize,
                 imageSize,
-                p1,
+                roundedCorners,
                 arrayListOf(
                     R.mipmap.ic_4x4_widget31_foreground1,
                     R.mipmap.ic_4x4_widget31_foreground2,
@@ -1899,14 +1899,14 @@ fun bindDataRemote1_50(
                 context.resources.getDimensionPixelOffset(R.dimen.dp_145)
             val radius =
                 context.resources.getDimensionPixelOffset(R.dimen.dp_1)
-            val p1 = RoundedCorners(radius)
+            val roundedCorners = RoundedCorners(radius)
             BindDataRemote4x2View.setMultiplePhotoAlbum(
                 remoteViews,
                 context,
                 json,
                 imageWidth,
                 imageHeight,
-                p1,
+                roundedCorners,
                 arrayListOf(
                     R.mipmap.ic_4x4_widget32_foreground1,
                     R.mipmap.ic_4x4_widget32_foreground2,
