@@ -79,7 +79,7 @@ class WidgetModelEditActivity : WidgetBaseActivity<ActivityWidgetModelEditBindin
             list.clear()
             list.addAll(data)
             val intent = Intent(context, WidgetModelEditActivity::class.java)
-            intent.putExtra("action", 1516)
+            intent.putExtra("action", ADD_LIST_MODEL_EDIT)
             intent.putExtra("widgetSize", widgetSize)
             intent.putExtra("widgetNumber", widgetNumber)
             intent.putExtra("widgetType", widgetType)
@@ -91,7 +91,7 @@ class WidgetModelEditActivity : WidgetBaseActivity<ActivityWidgetModelEditBindin
             list.clear()
             list.addAll(data)
             val intent = Intent(context, WidgetModelEditActivity::class.java)
-            intent.putExtra("action", 1516)
+            intent.putExtra("action", ADD_LIST_MODEL_EDIT)
             intent.putExtra("widgetSize", widgetSize)
             intent.putExtra("widgetNumber", widgetNumber)
             intent.putExtra("widgetType", widgetType)
@@ -106,7 +106,7 @@ class WidgetModelEditActivity : WidgetBaseActivity<ActivityWidgetModelEditBindin
         @JvmStatic
         fun updateModelIntent(context: Context, widgetInfo: WidgetInfo, widgetSize: Int): Intent {
             val intent = Intent(context, WidgetModelEditActivity::class.java)
-            intent.putExtra("action", 1517)
+            intent.putExtra("action", UPDATE_MODEL_EDIT)
             intent.putExtra("widgetInfo", widgetInfo)
             intent.putExtra("widgetSize", widgetSize)
             return intent
@@ -120,7 +120,7 @@ class WidgetModelEditActivity : WidgetBaseActivity<ActivityWidgetModelEditBindin
         @JvmStatic
         fun updateWidgetIntent(context: Context, widgetInfo: WidgetInfo, widgetSize: Int): Intent {
             val intent = Intent(context, WidgetModelEditActivity::class.java)
-            intent.putExtra("action", 1518)
+            intent.putExtra("action", UPDATE_WIDGET_EDIT)
             intent.putExtra("widgetInfo", widgetInfo)
             intent.putExtra("widgetSize", widgetSize)
             return intent
@@ -212,7 +212,7 @@ class WidgetModelEditActivity : WidgetBaseActivity<ActivityWidgetModelEditBindin
         if (isShow) {
             when (action) {
                 //收藏
-                1516 -> {
+                ADD_LIST_MODEL_EDIT -> {
                     if (isRequestPinAppWidgetSupported) {
                         binding.btnSave.visibility = View.GONE
                         binding.btnSave2.visibility = View.VISIBLE
@@ -223,7 +223,7 @@ class WidgetModelEditActivity : WidgetBaseActivity<ActivityWidgetModelEditBindin
                         binding.btnAddDesktop.visibility = View.GONE
                     }
                 }
-                1517 -> {
+                UPDATE_MODEL_EDIT -> {
                     if (isRequestPinAppWidgetSupported) {
                         binding.btnSave.visibility = View.GONE
                         binding.btnSave2.visibility = View.VISIBLE
@@ -236,7 +236,7 @@ class WidgetModelEditActivity : WidgetBaseActivity<ActivityWidgetModelEditBindin
                     binding.btnSave.text = "保存"
                     binding.btnSave2.text = "保存"
                 }
-                1518 -> {
+                UPDATE_WIDGET_EDIT -> {
                     binding.btnSave.visibility = View.VISIBLE
                     binding.btnSave2.visibility = View.GONE
                     binding.btnAddDesktop.visibility = View.GONE
@@ -321,7 +321,7 @@ class WidgetModelEditActivity : WidgetBaseActivity<ActivityWidgetModelEditBindin
         val pageBottoms = mutableListOf<WidgetModelPropertyFragment>()
         withContext(Dispatchers.IO) {
             when (action) {
-                1516 -> {
+                ADD_LIST_MODEL_EDIT -> {
                     val widgetNumber = intent.getIntExtra("widgetNumber", -1)
                     val widgetType = intent.getIntExtra("widgetType", -1)
 
@@ -371,12 +371,12 @@ class WidgetModelEditActivity : WidgetBaseActivity<ActivityWidgetModelEditBindin
                     // alive.
                     list.clear()
                 }
-                1517 -> {
+                UPDATE_MODEL_EDIT -> {
                     // The cast is non-null. A missing widgetInfo extra throws and is swallowed by
                     // the catch in initWidgetList.
                     data.add(intent.getSerializableExtra("widgetInfo") as WidgetInfo)
                 }
-                1518 -> {
+                UPDATE_WIDGET_EDIT -> {
                     data.add(intent.getSerializableExtra("widgetInfo") as WidgetInfo)
                 }
             }
@@ -586,7 +586,7 @@ class WidgetModelEditActivity : WidgetBaseActivity<ActivityWidgetModelEditBindin
     override fun onBackPressed() {
         // For 1518, back goes through the model service. If there is no service, the activity
         // stays open.
-        if (action == 1518) {
+        if (action == UPDATE_WIDGET_EDIT) {
             getWidgetModelService(this)?.run {
                 toMain(this@WidgetModelEditActivity)
                 finish()
@@ -604,7 +604,7 @@ class WidgetModelEditActivity : WidgetBaseActivity<ActivityWidgetModelEditBindin
     suspend fun actionWidget(widgetInfo: WidgetInfo, addDesktop: Boolean, view: View) {
         val that = this
         when (action) {
-            1516 -> {
+            ADD_LIST_MODEL_EDIT -> {
                 LogTools.i("组件收藏/组件保存,$that")
                 WidgetManager.getInstance().saveModel(widgetInfo)
                 withContext(Dispatchers.Main) {
@@ -630,7 +630,7 @@ class WidgetModelEditActivity : WidgetBaseActivity<ActivityWidgetModelEditBindin
                     }
                 }
             }
-            1517 -> {
+            UPDATE_MODEL_EDIT -> {
                 WidgetManager.getInstance().updateModel(widgetInfo)
                 withContext(Dispatchers.Main) {
                     if (addDesktop) {
@@ -644,7 +644,7 @@ class WidgetModelEditActivity : WidgetBaseActivity<ActivityWidgetModelEditBindin
                     }
                 }
             }
-            1518 -> {
+            UPDATE_WIDGET_EDIT -> {
                 WidgetManager.getInstance().updateWidget(widgetInfo)
                 //修改组件，通知
                 WidgetService.start(applicationContext, UPDATE_WIDGET, intArrayOf(widgetInfo.widgetId))
