@@ -26,6 +26,7 @@ import kotlin.properties.Delegates
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.galsanex.base.common.ad.AdCont
 
 class WidgetModelPropertyFragment: WidgetBaseFragment<FragmentWidgetModelPropertyBinding>(),(CardView)->Unit {
 
@@ -176,7 +177,7 @@ class WidgetModelPropertyFragment: WidgetBaseFragment<FragmentWidgetModelPropert
         // With no container, or once detached, this returns early so that requireActivity() cannot
         // throw.
         if(adCardView == null || activity == null) return
-        GwzAdService.nativeAd(144L)
+        GwzAdService.nativeAd(AdCont.WIDGET_EDIT_NATIVE_AD)
             .setAdSize(330,0)
             .requestAndShowAd(requireActivity(), adCardView!!,object : DefaultNativeListener() {
                 override fun onFeedAdLoad() {

@@ -33,6 +33,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
+import com.galsanex.base.common.ad.AdCont
 
 class LaunchAppActivity : BaseActivity<LaunchLayoutBinding>() {
 
@@ -47,9 +48,9 @@ class LaunchAppActivity : BaseActivity<LaunchLayoutBinding>() {
     private var splashFlowJob: Job? = null
 
     /** 首屏、冷启预加载、二屏广告延迟创建。 */
-    private val firstSplashAdServiceDelegate = lazy { GwzAdService.splashAd(141L) }
-    private val splashPreloadServiceDelegate = lazy { GwzAdService.splashAd(141L) }
-    private val secondSplashAdServiceDelegate = lazy { GwzAdService.splashAd(141L) }
+    private val firstSplashAdServiceDelegate = lazy { GwzAdService.splashAd(AdCont.SPLASH_ID) }
+    private val splashPreloadServiceDelegate = lazy { GwzAdService.splashAd(AdCont.SPLASH_ID) }
+    private val secondSplashAdServiceDelegate = lazy { GwzAdService.splashAd(AdCont.SPLASH_ID) }
 
     private val firstSplashAdService: WSplashAd
         get() = firstSplashAdServiceDelegate.value

@@ -26,6 +26,7 @@ import com.wp.widget.comps.fragment.IndexMakeFragment
 import com.wp.widget.comps.fragment.IndexMineFragment
 import com.wp.widget.comps.fragment.IndexWallpaperFragment
 import com.wp.widget.comps.recive.HomeWatcherReceiver
+import com.galsanex.base.common.ad.AdCont
 
 class MainActivity : BaseActivity<ActivityMainBinding>() {
     private val fragments: MutableList<Fragment> by lazy { mutableListOf() }
@@ -156,7 +157,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private fun showMainInterestAd() {
 
         if (AdConfigManager.isDisplay("isShowMainInterestAd")) {
-            GwzAdService.interstitialAd(145L)
+            GwzAdService.interstitialAd(AdCont.MAIN_INTEREST_AD_ID)
                 .requestAndShowAd(this, null)
         }
     }

@@ -18,6 +18,7 @@ import com.elsaza.fick.member.MemberUtils
 import com.elsaza.fick.tools.CommonUtils
 import com.elsaza.fick.view.AnimView
 import com.wp.widget.comps.R
+import com.galsanex.base.common.ad.AdCont
 
 class IndexTabWidgetAdapter(val mActivity: FragmentActivity, data: MutableList<WidgetInfo?>? = null) : BaseDelegateMultiAdapter<WidgetInfo?, IndexTabWidgetAdapter.WGHolder>(data) {
 
@@ -128,7 +129,7 @@ class IndexTabWidgetAdapter(val mActivity: FragmentActivity, data: MutableList<W
         // 1、判断页面是否存活
         if(!CommonUtils.isActivityLive(mActivity)) return
         // 2、加载广告
-        GwzAdService.nativeAd(142).setAdSize(340,0).requestAndShowAd(mActivity, adView, object: DefaultNativeListener(){
+        GwzAdService.nativeAd(AdCont.WIDGET_LIST_NATIVE_AD).setAdSize(340,0).requestAndShowAd(mActivity, adView, object: DefaultNativeListener(){
             override fun onFinish() {
                 KLog.d("WidgetNativeAd","===> 信息流Finish")
                 // On finish or close the container is emptied and hidden, so the row takes no
