@@ -428,11 +428,11 @@ object ShortcutManager {
 
     /** 是否有操作权限 */
     fun hasPermission(context: Context): Boolean {
-        // Only states 0 and 2 from ShortcutPermission.check count as permitted. Any other value
-        // returns false.
+        // Only PERMISSION_GRANTED and PERMISSION_UNKNOWN from ShortcutPermission.check count as
+        // permitted. Any other value returns false.
         val state = ShortcutPermission.check(context)
-        return state == 0
-                || state == 2
+        return state == ShortcutPermission.PERMISSION_GRANTED
+                || state == ShortcutPermission.PERMISSION_UNKNOWN
     }
 
     /** 批量添加快捷方式 */
