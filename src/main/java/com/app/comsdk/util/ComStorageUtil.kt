@@ -177,8 +177,7 @@ object ComStorageUtil {
     }
 
     fun getPrivacyUrl(): String {
-        val privacyPolicy: String = getString("App_Privacy_url") ?: ""
-        return privacyPolicy
+        return getString("App_Privacy_url") ?: ""
     }
 
     //保存用户协议url
@@ -187,8 +186,7 @@ object ComStorageUtil {
     }
 
     fun getAgreementUrl(): String {
-        val privacyPolicy: String = getString("App_Agreement_url") ?: ""
-        return privacyPolicy
+        return getString("App_Agreement_url") ?: ""
     }
 
     //保存第三方个人信息共享清单url
@@ -197,8 +195,7 @@ object ComStorageUtil {
     }
 
     fun getSdkListUrl(): String {
-        val privacyPolicy: String = getString("App_other_sdk_list_url") ?: ""
-        return privacyPolicy
+        return getString("App_other_sdk_list_url") ?: ""
     }
 
     //保存收集个人信息清单url
@@ -207,8 +204,7 @@ object ComStorageUtil {
     }
 
     fun getDeviceInfoListUrl(): String {
-        val privacyPolicy: String = getString("App_device_info_list_url") ?: ""
-        return privacyPolicy
+        return getString("App_device_info_list_url") ?: ""
     }
 
     //保存会员服务url
@@ -217,8 +213,7 @@ object ComStorageUtil {
     }
 
     fun getVipServiceUrl(): String {
-        val privacyPolicy: String = getString("App_vip_service_url") ?: ""
-        return privacyPolicy
+        return getString("App_vip_service_url") ?: ""
     }
 
     fun saveLookPrivacy(lookPrivacyPage: Boolean) {

@@ -51,8 +51,7 @@ object TimeUtil {
         if(time <= 0){
             return time.toString()
         }
-        val date = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(time))
-        return date
+        return SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(time))
     }
 
     /** 本地时间（系统默认时区）字符串 → 毫秒时间戳 */

@@ -361,8 +361,7 @@ object WfgAppUtil {
      * 首次开屏广告错误码是否为 20005
      */
     fun isFirstSplashAdErrCode(): Boolean {
-        val bl = ComStorageUtil.firstSplashAdErrCode() == 20005
-        return bl
+        return ComStorageUtil.firstSplashAdErrCode() == 20005
     }
 
     fun getLastFiveChars(input: String): String {

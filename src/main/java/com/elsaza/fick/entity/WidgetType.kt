@@ -87,8 +87,7 @@ object WidgetType {
         //缓存获取组件列表
         val widgetListStr = MMKVTool.getString("widgetModel")
         if (!widgetListStr.isNullOrEmpty()) {
-            val widgetModelList = GsonTools.fromJsonList(widgetListStr, WidgetInfo::class.java)
-            return widgetModelList
+            return GsonTools.fromJsonList(widgetListStr, WidgetInfo::class.java)
         }
         return null
     }

@@ -569,8 +569,7 @@ object BindDataRemote4x6View {
      * Widget 3 is the bare layout, and widgetInfo is not used.
      */
     private fun getWidget3RemoteViews(context: Context, widgetInfo: WidgetInfo): RemoteViews {
-        val contentView = RemoteViews(context.packageName, R.layout.layout_4x6_widget3)
-        return contentView
+        return RemoteViews(context.packageName, R.layout.layout_4x6_widget3)
     }
 
     private fun getWidget4RemoteViews(context: Context, widgetInfo: WidgetInfo): RemoteViews {
