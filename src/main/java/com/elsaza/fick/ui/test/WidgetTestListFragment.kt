@@ -78,7 +78,7 @@ class WidgetTestListFragment : WidgetBaseFragment<FragmentWidgetModelListBinding
                     data.widgetSize,
                     data.widgetNumber,
                     data.widgetType,
-                    listAdapter.data as List<WidgetInfo>
+                    listAdapter.data
                 )
             }
 
