@@ -43,12 +43,12 @@ class BaseComActivityLifecycleListener: Application.ActivityLifecycleCallbacks {
     fun setLaunchActivity(mActivity: Activity, callback: (Boolean) -> Unit){
         launchActivity = mActivity
         registerCallback = callback
-        var isStealth = isCloseScreenshotListener
+        var isScreenshotListenerOff = isCloseScreenshotListener
         TLog.i(TAG,"====调用注册启动页==>数量：$foregroundActivityCount" +
-            " --isCloseScreenshot:$isStealth" +
+            " --isCloseScreenshot:$isScreenshotListenerOff" +
             " -- 当前UI生命周期：：$mActivity" +
                 " \n --》启动页:$launchActivity ")
-        if (isStealth){
+        if (isScreenshotListenerOff){
             // 隐藏aPP不需要注册截屏
             return
         }
@@ -248,12 +248,12 @@ class BaseComActivityLifecycleListener: Application.ActivityLifecycleCallbacks {
             // 插件机制
             var generateProxyActivity = Class.forName("com.bytedance.pangle.activity.GenerateProxyActivity")
 
-            var isStealth = isCloseScreenshotListener
+            var isScreenshotListenerOff = isCloseScreenshotListener
             TLog.d(TAG,"====> 当前是否继承插屏：" + generateProxyActivity.isAssignableFrom(activity.javaClass) +
-                    " -- isCloseScreenshot:$isStealth " +
+                    " -- isCloseScreenshot:$isScreenshotListenerOff " +
                     "-- 或者等于全屏视频:"+ (activity.javaClass.name == "com.bytedance.sdk.openadsdk.core.component.reward.activity.TTFullScreenVideoActivity"))
             // With the switch on, no page counts as an ad page, even after a successful lookup.
-            if (isStealth){
+            if (isScreenshotListenerOff){
                 return false
             }
             // com.bytedance.pangle.activity.GenerateProxyActivity/插件机制

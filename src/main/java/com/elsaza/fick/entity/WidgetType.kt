@@ -64,18 +64,18 @@ object WidgetType {
      * empty list, never null.
      */
     fun getWidgetModelByWidgetSize(widgetSize: Int): MutableList<WidgetInfo> {
-        var mMedalList = mutableListOf<WidgetInfo>()
+        var widgets = mutableListOf<WidgetInfo>()
 
         //缓存获取组件列表
         val widgetListStr = MMKVTool.getString("widgetModel")
         if (!widgetListStr.isNullOrEmpty()) {
             val widgetModelList = GsonTools.fromJsonList(widgetListStr, WidgetInfo::class.java)
             //widgetSize 为 -1 时取 1x2 和 2x1 组件
-            mMedalList =
+            widgets =
                 widgetModelList!!.filter { if (widgetSize == -1) it.widgetSize == WidgetSize.SIZE_1X2 || it.widgetSize == WidgetSize.SIZE_2X1 else widgetSize == it.widgetSize }
                     .toMutableList()
         }
-        return mMedalList
+        return widgets
     }
 
 
@@ -121,16 +121,16 @@ object WidgetType {
      * The author must match exactly, case included; with no cache the result is empty.
      */
     fun getWidgetModelByAuthor(name :String): MutableList<WidgetInfo> {
-        var mMedalList = mutableListOf<WidgetInfo>()
+        var widgets = mutableListOf<WidgetInfo>()
 
         //缓存获取组件列表
         val widgetListStr = MMKVTool.getString("widgetModel")
         if (!widgetListStr.isNullOrEmpty()) {
             val widgetModelList = GsonTools.fromJsonList(widgetListStr, WidgetInfo::class.java)
-            mMedalList =
+            widgets =
                 widgetModelList!!.filter {name == it.author }.toMutableList()
         }
-        return mMedalList
+        return widgets
     }
 
     /**

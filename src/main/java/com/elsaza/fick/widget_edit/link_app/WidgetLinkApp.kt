@@ -24,14 +24,14 @@ fun initLinkAppView(
 ) {
     val linkAppView = LayoutInflater.from(viewGroup.context)
         .inflate(R.layout.layout_widget_link_app, null)
-    val ivIconLinkApp2: TextView = linkAppView.findViewById(R.id.tv_link_app2)
-    val tvUsInstall: TextView = linkAppView.findViewById(R.id.tv_uninstall)
+    val tvLinkApp2: TextView = linkAppView.findViewById(R.id.tv_link_app2)
+    val tvUninstall: TextView = linkAppView.findViewById(R.id.tv_uninstall)
     // The tag holds the slot position passed to block. It starts at 1, and updateLinkAppLocation
     // changes it to a value from 1 to 4.
-    tvUsInstall.tag = 1
+    tvUninstall.tag = 1
     // The not-installed label shows only when the package is missing, and INVISIBLE keeps its
     // space. getString throws if pkg is absent.
-    tvUsInstall.visibility =
+    tvUninstall.visibility =
         if (WidgetJumpTools.checkAppInstalled(
                 viewGroup.context,
                 ShortcutManager.filterSystemAppPackName(jsonObject.getString("pkg"))
@@ -40,13 +40,13 @@ fun initLinkAppView(
             View.INVISIBLE
         } else View.VISIBLE
 
-    ivIconLinkApp2.text = jsonObject.getString("appName")
+    tvLinkApp2.text = jsonObject.getString("appName")
 
-    ivIconLinkApp2.setOnClickListener {
+    tvLinkApp2.setOnClickListener {
         val dialog = AppListDialog()
         dialog.setUseLocal(isUseLocal)
             .setChooseLinkAppListener { appInfo ->
-                tvUsInstall.visibility =
+                tvUninstall.visibility =
                     if (WidgetJumpTools.checkAppInstalled(
                             viewGroup.context,
                             ShortcutManager.filterSystemAppPackName(appInfo.pkg)
@@ -56,11 +56,11 @@ fun initLinkAppView(
                     } else View.VISIBLE
 
 
-                ivIconLinkApp2.text = appInfo.appName
+                tvLinkApp2.text = appInfo.appName
 
                 // The tag is read when an app is chosen, not when the dialog opens, so it follows
                 // the slot that was set last.
-                block(appInfo, tvUsInstall.tag as Int)
+                block(appInfo, tvUninstall.tag as Int)
             }
         dialog.show(fragment.childFragmentManager, "dialog")
     }
@@ -80,35 +80,35 @@ fun updateLinkAppLocation(view: View, id: Int, widgetInfo: WidgetInfo) {
     } else {
         JSONObject(widgetInfo.detailInfo!!)
     }
-    val ivIcon: TextView = view.findViewById(R.id.tv_link_app2)
-    val tvUsInstall: TextView = view.findViewById(R.id.tv_uninstall)
+    val tvLinkApp2: TextView = view.findViewById(R.id.tv_link_app2)
+    val tvUninstall: TextView = view.findViewById(R.id.tv_uninstall)
     var appName = ""
     var packName = ""
     // Slots 1 to 3 answer to either the container id or the background id, and slot 4 only to
     // rly_4. Any other id keeps the old tag.
     if (id == R.id.rly_1 || id == R.id.iv_bg1) {
-        tvUsInstall.tag = 1
+        tvUninstall.tag = 1
         if (jsonInfo.has("linkApp1")) {
             val app = jsonInfo.getJSONObject("linkApp1")
             packName = app.getString("pkg")
             appName = app.getString("appName")
         }
     } else if (id == R.id.rly_2 || id == R.id.iv_bg2) {
-        tvUsInstall.tag = 2
+        tvUninstall.tag = 2
         if (jsonInfo.has("linkApp2")) {
             val app = jsonInfo.getJSONObject("linkApp2")
             packName = app.getString("pkg")
             appName = app.getString("appName")
         }
     } else if (id == R.id.rly_3 || id == R.id.iv_bg3) {
-        tvUsInstall.tag = 3
+        tvUninstall.tag = 3
         if (jsonInfo.has("linkApp3")) {
             val app = jsonInfo.getJSONObject("linkApp3")
             packName = app.getString("pkg")
             appName = app.getString("appName")
         }
     } else if (id == R.id.rly_4) {
-        tvUsInstall.tag = 4
+        tvUninstall.tag = 4
         if (jsonInfo.has("linkApp4")) {
             val app = jsonInfo.getJSONObject("linkApp4")
             packName = app.getString("pkg")
@@ -116,7 +116,7 @@ fun updateLinkAppLocation(view: View, id: Int, widgetInfo: WidgetInfo) {
         }
     }
 
-    tvUsInstall.visibility =
+    tvUninstall.visibility =
         if (WidgetJumpTools.checkAppInstalled(
                 view.context,
                 ShortcutManager.filterSystemAppPackName(packName)
@@ -125,5 +125,5 @@ fun updateLinkAppLocation(view: View, id: Int, widgetInfo: WidgetInfo) {
             View.INVISIBLE
         } else View.VISIBLE
 
-    ivIcon.text = appName
+    tvLinkApp2.text = appName
 }
