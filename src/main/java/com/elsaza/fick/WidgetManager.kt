@@ -60,6 +60,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import com.elsaza.fick.entity.WidgetType
+import com.elsaza.fick.entity.WidgetSize
 
 class WidgetManager {
 
@@ -83,10 +84,10 @@ class WidgetManager {
         // Each pair is (widgetSize, widgetNumber) as passed to getWidgetBySizeAndNumber. Size 1116
         // appears with two numbers.
         val widgetSizeList = mutableListOf<Pair<Int,Int>>(
-            Pair(1113,117),
-            Pair(1114,81),
-            Pair(1116,1),
-            Pair(1116,4),
+            Pair(WidgetSize.SIZE_2X2,117),
+            Pair(WidgetSize.SIZE_4X2,81),
+            Pair(WidgetSize.SIZE_4X6,1),
+            Pair(WidgetSize.SIZE_4X6,4),
         )
         widgetSizeList.forEach {pair->
             val allWidget = AppDatabase.getInstance().getWidgetBySizeAndNumber(pair.first,pair.second)
@@ -120,19 +121,19 @@ class WidgetManager {
                 // The else branch covers 1116 and any unrecognised size, which fall back to the
                 // 4x6 image. The activity choice below follows the same mapping.
                 when(widgetSize){
-                    1111->{
+                    WidgetSize.SIZE_1X2->{
                         remoteViews.setImageViewResource(R.id.iv_content,R.mipmap.ic_app_widget_pre_1x2_add)
                     }
-                    1112->{
+                    WidgetSize.SIZE_2X1->{
                         remoteViews.setImageViewResource(R.id.iv_content,R.mipmap.ic_app_widget_pre_2x1_add)
                     }
-                    1113->{
+                    WidgetSize.SIZE_2X2->{
                         remoteViews.setImageViewResource(R.id.iv_content,R.mipmap.ic_app_widget_pre_2x2_add)
                     }
-                    1114->{
+                    WidgetSize.SIZE_4X2->{
                         remoteViews.setImageViewResource(R.id.iv_content,R.mipmap.ic_app_widget_pre_4x2_add)
                     }
-                    1115->{
+                    WidgetSize.SIZE_4X4->{
                         remoteViews.setImageViewResource(R.id.iv_content,R.mipmap.ic_app_widget_pre_4x4_add)
                     }
                     else->{
@@ -147,19 +148,19 @@ class WidgetManager {
                     appWidgetId,
                     Intent(
                         context.applicationContext, when(widgetSize){
-                            1111->{
+                            WidgetSize.SIZE_1X2->{
                                 WidgetActivity1X2::class.java
                             }
-                            1112->{
+                            WidgetSize.SIZE_2X1->{
                                 WidgetActivity2X1::class.java
                             }
-                            1113->{
+                            WidgetSize.SIZE_2X2->{
                                 WidgetActivity2X2::class.java
                             }
-                            1114->{
+                            WidgetSize.SIZE_4X2->{
                                 WidgetActivity4X2::class.java
                             }
-                            1115->{
+                            WidgetSize.SIZE_4X4->{
                                 WidgetActivity4X4::class.java
                             }
                             else->{
@@ -247,7 +248,7 @@ class WidgetManager {
                 // For size 1115, number 46, "christmasState" is reset to christmasInit and
                 // persisted before rendering. Empty detailInfo is left untouched. Invalid JSON
                 // throws, which skips rendering this widget.
-                if (widgetInfo.widgetSize == 1115 && widgetInfo.widgetNumber == 46){
+                if (widgetInfo.widgetSize == WidgetSize.SIZE_4X4 && widgetInfo.widgetNumber == 46){
                     var detailInfo = widgetInfo.detailInfo
                     if (!detailInfo.isNullOrEmpty()){
                         val detailJson = JSONObject(detailInfo)
@@ -295,17 +296,17 @@ class WidgetManager {
                 // Substring match on the class name. For example, a name ending in
                 // "WidgetActivity4X4" gives 1115. Anything unmatched becomes 1116.
                 val widgetSize = if (widgetComponentString.contains("WidgetActivity1X2")){
-                    1111
+                    WidgetSize.SIZE_1X2
                 }else if (widgetComponentString.contains("WidgetActivity2X1")){
-                    1112
+                    WidgetSize.SIZE_2X1
                 }else if (widgetComponentString.contains("WidgetActivity2X2")){
-                    1113
+                    WidgetSize.SIZE_2X2
                 }else if (widgetComponentString.contains("WidgetActivity4X2")){
-                    1114
+                    WidgetSize.SIZE_4X2
                 }else if (widgetComponentString.contains("WidgetActivity4X4")){
-                    1115
+                    WidgetSize.SIZE_4X4
                 }else{
-                    1116
+                    WidgetSize.SIZE_4X6
                 }
                 updateWidgetEmpty(context,id,widgetSize,true)
             }
@@ -399,22 +400,22 @@ class WidgetManager {
             // Size codes 1111 to 1116 map to the 1x2, 2x1, 2x2, 4x2, 4x4 and 4x6 binders. Any
             // other value gives null.
             return when(widgetInfo.widgetSize){
-                1111->{
+                WidgetSize.SIZE_1X2->{
                     BindDataRemote1x2View.bindDataRemote(context, widgetInfo)
                 }
-                1112->{
+                WidgetSize.SIZE_2X1->{
                     BindDataRemote2x1View.bindDataRemote(context, widgetInfo)
                 }
-                1113->{
+                WidgetSize.SIZE_2X2->{
                     BindDataRemote2x2View.bindDataRemote(context, widgetInfo)
                 }
-                1114->{
+                WidgetSize.SIZE_4X2->{
                     BindDataRemote4x2View.bindDataRemote(context, widgetInfo)
                 }
-                1115->{
+                WidgetSize.SIZE_4X4->{
                     BindDataRemote4x4View.bindDataRemote(context, widgetInfo)
                 }
-                1116->{
+                WidgetSize.SIZE_4X6->{
                     BindDataRemote4x6View.bindDataRemote(context, widgetInfo)
                 }
                 else->{
@@ -441,19 +442,19 @@ class WidgetManager {
         val appWidgetManager = context.getSystemService(Context.APPWIDGET_SERVICE) as AppWidgetManager
         // Sizes other than 1111 to 1115 all pin a WidgetProvider4X6.
         val widgetProviderClass = when(widgetInfo.widgetSize){
-            1111->{
+            WidgetSize.SIZE_1X2->{
                 WidgetProvider1X2::class.java
             }
-            1112->{
+            WidgetSize.SIZE_2X1->{
                 WidgetProvider2X1::class.java
             }
-            1113->{
+            WidgetSize.SIZE_2X2->{
                 WidgetProvider2X2::class.java
             }
-            1114->{
+            WidgetSize.SIZE_4X2->{
                 WidgetProvider4X2::class.java
             }
-            1115->{
+            WidgetSize.SIZE_4X4->{
                 WidgetProvider4X4::class.java
             }
             else->{
@@ -528,7 +529,7 @@ class WidgetManager {
     }
 
     fun getAllModel2(): MutableList<WidgetInfo>? {
-        return AppDatabase.getInstance().getAllModelBySize2(1111,1112)
+        return AppDatabase.getInstance().getAllModelBySize2(WidgetSize.SIZE_1X2,WidgetSize.SIZE_2X1)
     }
 
     fun saveModel(widgetInfo: WidgetInfo) {

@@ -18,6 +18,7 @@ import com.elsaza.fick.R
 import com.elsaza.fick.entity.WidgetInfo
 import com.elsaza.fick.member.MemberUtils
 import com.elsaza.fick.tools.DensityUtil
+import com.elsaza.fick.entity.WidgetSize
 
 class MyWidgetModelListAdapter @JvmOverloads constructor(
     layoutResId: Int,
@@ -71,7 +72,7 @@ class MyWidgetModelListAdapter @JvmOverloads constructor(
 
         // Size 1111 draws into ivContent2 and the rest into ivContent; the unused view goes
         // INVISIBLE, keeping its space.
-        if (item.widgetSize == 1111) {
+        if (item.widgetSize == WidgetSize.SIZE_1X2) {
             holder.ivContent2?.apply {
                 visibility = View.VISIBLE
                 // previewPath wins, with preview as fallback when it is null or empty. CenterCrop

@@ -16,6 +16,7 @@ import com.elsaza.fick.R
 import com.elsaza.fick.entity.WidgetInfo
 import com.elsaza.fick.member.MemberUtils
 import com.elsaza.fick.tools.DensityUtil
+import com.elsaza.fick.entity.WidgetSize
 
 open class WidgetModuleListAdapter @JvmOverloads constructor(
     data: MutableList<WidgetInfo>? = null,
@@ -73,22 +74,22 @@ open class WidgetModuleListAdapter @JvmOverloads constructor(
                 // Sizes 1111 to 1116 map to types 1 to 6 and so to the 1x2 through 4x6 layouts;
                 // any other size yields -1, which has no layout registered.
                 return when (data[position].widgetSize) {
-                    1111 -> {
+                    WidgetSize.SIZE_1X2 -> {
                         1
                     }
-                    1112 -> {
+                    WidgetSize.SIZE_2X1 -> {
                         2
                     }
-                    1113 -> {
+                    WidgetSize.SIZE_2X2 -> {
                         3
                     }
-                    1114 -> {
+                    WidgetSize.SIZE_4X2 -> {
                         4
                     }
-                    1115 -> {
+                    WidgetSize.SIZE_4X4 -> {
                         5
                     }
-                    1116 -> {
+                    WidgetSize.SIZE_4X6 -> {
                         6
                     }
                     else -> {

@@ -27,6 +27,7 @@ import jp.wasabeef.glide.transformations.BlurTransformation
 
 import org.json.JSONObject
 import com.elsaza.fick.entity.WidgetType
+import com.elsaza.fick.entity.WidgetSize
 
 /**
  * Binds widget settings either onto an inflated View or onto RemoteViews. The Glide-based methods
@@ -77,7 +78,7 @@ object BindDataRemoteView {
      */
     fun getDefaultBg(widgetSize: Int, widgetNumber: Int): Int {
         return when (widgetSize) {
-            1111 -> {
+            WidgetSize.SIZE_1X2 -> {
                 when (widgetNumber) {
                     1 -> R.drawable.bg_default_content_icon
                     2 -> R.drawable.bg_default_content_icon
@@ -85,7 +86,7 @@ object BindDataRemoteView {
                     else -> R.drawable.bg_transparency
                 }
             }
-            1112 -> {
+            WidgetSize.SIZE_2X1 -> {
                 when (widgetNumber) {
                     11 -> R.drawable.ic_2x1_shortcut11_1
                     12 -> R.drawable.ic_2x1_shortcut12_2
@@ -99,7 +100,7 @@ object BindDataRemoteView {
                 }
             }
 
-            1113 -> {
+            WidgetSize.SIZE_2X2 -> {
                 when (widgetNumber) {
                     1 -> R.mipmap.ic_2x2_pre1_1
                     2 -> R.drawable.bg_r10_2x2widget_2
@@ -232,7 +233,7 @@ object BindDataRemoteView {
                 }
             }
 
-            1114 -> {
+            WidgetSize.SIZE_4X2 -> {
                 when (widgetNumber) {
                     1 -> R.drawable.ic_4x2_x_panel_1
                     2 -> R.drawable.bg_layout_4x2_x_panel2_1
@@ -315,7 +316,7 @@ object BindDataRemoteView {
                 }
             }
 
-            1115 -> {
+            WidgetSize.SIZE_4X4 -> {
                 when (widgetNumber) {
                     1 -> R.drawable.bg_layout_4x4_x_panel1_1
                     2 -> R.drawable.bg_layout_4x4_x_panel2_1

@@ -12,12 +12,12 @@ internal fun saveWidgetModelList() {
         MMKVTool.putString(
             "widgetModel", GsonTools.toJson(
                 mutableListOf<WidgetInfo>().also {
-                    it.addAll(WidgetModel.getWidgetModelList(1111))
-                    it.addAll(WidgetModel.getWidgetModelList(1112))
-                    it.addAll(WidgetModel.getWidgetModelList(1113))
-                    it.addAll(WidgetModel.getWidgetModelList(1114))
-                    it.addAll(WidgetModel.getWidgetModelList(1115))
-                    it.addAll(WidgetModel.getWidgetModelList(1116))
+                    it.addAll(WidgetModel.getWidgetModelList(WidgetSize.SIZE_1X2))
+                    it.addAll(WidgetModel.getWidgetModelList(WidgetSize.SIZE_2X1))
+                    it.addAll(WidgetModel.getWidgetModelList(WidgetSize.SIZE_2X2))
+                    it.addAll(WidgetModel.getWidgetModelList(WidgetSize.SIZE_4X2))
+                    it.addAll(WidgetModel.getWidgetModelList(WidgetSize.SIZE_4X4))
+                    it.addAll(WidgetModel.getWidgetModelList(WidgetSize.SIZE_4X6))
                 }
             )
         )

@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import com.elsaza.fick.UPDATE_WIDGET
+import com.elsaza.fick.entity.WidgetSize
 
 //动态小组件的播放按钮点击事件
 class DynamicPlayReceiver : BroadcastReceiver() {
@@ -33,7 +34,7 @@ class DynamicPlayReceiver : BroadcastReceiver() {
                 // for animPlay applies.
                 val jsonObject = if (str.isNullOrEmpty()) JSONObject() else JSONObject(str)
                 // Only size 1114 with number 99 takes the path that can show the large animation.
-                if(widgetInfo.widgetSize==1114 &&widgetInfo.widgetNumber==99)
+                if(widgetInfo.widgetSize==WidgetSize.SIZE_4X2 &&widgetInfo.widgetNumber==99)
                     dispose4x2_99(context,widgetInfo,jsonObject)
                 else disposeOther(context,widgetInfo,jsonObject)
             } catch (e: Exception) {

@@ -23,6 +23,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.util.Locale
 import com.elsaza.fick.UPDATE_WIDGET
+import com.elsaza.fick.entity.WidgetSize
 
 /**
  * Handles taps on play widgets. Each broadcast carries the tapped widget's WidgetInfo as a
@@ -36,7 +37,7 @@ class PlayWidgetReceiver : BroadcastReceiver() {
             Log.i("playWidgetReceiver", "$widgetInfo")
             // Only size 1113 with number 38 takes the Malia path. Every other widget goes to
             // updateMuyu, which acts only on 1113/36.
-            if (widgetInfo.widgetSize == 1113 && widgetInfo.widgetNumber == 38){
+            if (widgetInfo.widgetSize == WidgetSize.SIZE_2X2 && widgetInfo.widgetNumber == 38){
                 updateMaliaAnim(context, widgetInfo)
             }else{
                 updateMuyu(context, widgetInfo)
@@ -132,7 +133,7 @@ class PlayWidgetReceiver : BroadcastReceiver() {
                 }
 
                 // Other widget sizes and numbers fall through and nothing is drawn.
-                if (widgetInfo.widgetSize == 1113 && widgetInfo.widgetNumber == 36){
+                if (widgetInfo.widgetSize == WidgetSize.SIZE_2X2 && widgetInfo.widgetNumber == 36){
                     // Theme defaults to 0 when unset. Values other than 0 to 3 use the pink
                     // styling in the else branch.
                     var theme = 0

@@ -26,6 +26,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import com.elsaza.fick.UPDATE_WIDGET
+import com.elsaza.fick.entity.WidgetSize
 
 /**
  * Configuration screen for a home-screen widget. Each subclass fixes the size code that picks the
@@ -74,12 +75,12 @@ abstract class WidgetActivity : WidgetBaseActivity<ActivityWidgetModelListBindin
             }
             // 1111 and 1112 share a title and an item layout; only the subclass differs.
             binding.tvTitle.text = when (getWidgetSize()) {
-                1111 -> "超小组件"
-                1112 -> "超小组件"
-                1113 -> "小号组件"
-                1114 -> "中号组件"
-                1115 -> "大号组件"
-                1116 -> "超级组件"
+                WidgetSize.SIZE_1X2 -> "超小组件"
+                WidgetSize.SIZE_2X1 -> "超小组件"
+                WidgetSize.SIZE_2X2 -> "小号组件"
+                WidgetSize.SIZE_4X2 -> "中号组件"
+                WidgetSize.SIZE_4X4 -> "大号组件"
+                WidgetSize.SIZE_4X6 -> "超级组件"
                 else -> ""
             }
             val emptyView = LayoutInflater.from(this)
@@ -94,12 +95,12 @@ abstract class WidgetActivity : WidgetBaseActivity<ActivityWidgetModelListBindin
             }
             listAdapter = MyWidgetModelListAdapter(
                 when (getWidgetSize()) {
-                    1111 -> R.layout.item_my_widget_mode_1x2or2x1
-                    1112 -> R.layout.item_my_widget_mode_1x2or2x1
-                    1113 -> R.layout.item_my_widget_mode_2x2
-                    1114 -> R.layout.item_my_widget_mode_4x2
-                    1115 -> R.layout.item_my_widget_mode_4x4
-                    1116 -> R.layout.item_my_widget_mode_4x6
+                    WidgetSize.SIZE_1X2 -> R.layout.item_my_widget_mode_1x2or2x1
+                    WidgetSize.SIZE_2X1 -> R.layout.item_my_widget_mode_1x2or2x1
+                    WidgetSize.SIZE_2X2 -> R.layout.item_my_widget_mode_2x2
+                    WidgetSize.SIZE_4X2 -> R.layout.item_my_widget_mode_4x2
+                    WidgetSize.SIZE_4X4 -> R.layout.item_my_widget_mode_4x4
+                    WidgetSize.SIZE_4X6 -> R.layout.item_my_widget_mode_4x6
                     else -> -1
                 },
                 false

@@ -1,6 +1,7 @@
 package com.elsaza.fick.widget_activity
 
 import com.elsaza.fick.R
+import com.elsaza.fick.entity.WidgetSize
 
 class WidgetActivity2X2 : WidgetActivity() {
     override fun getLayoutId(): Int {
@@ -11,7 +12,7 @@ class WidgetActivity2X2 : WidgetActivity() {
      * Size code 1113 selects the 2x2 item layout and models.
      */
     override fun getWidgetSize(): Int {
-        return 1113
+        return WidgetSize.SIZE_2X2
     }
 
 }

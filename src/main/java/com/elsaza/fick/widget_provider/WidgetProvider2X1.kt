@@ -1,9 +1,11 @@
 package com.elsaza.fick.widget_provider
 
+import com.elsaza.fick.entity.WidgetSize
+
 class WidgetProvider2X1 : WidgetProvider(){
     /**
      * Fixed widgetSize code that tells this provider apart from the other sizes.
      */
     override val widgetSize: Int
-        get() = 1112
+        get() = WidgetSize.SIZE_2X1
 }

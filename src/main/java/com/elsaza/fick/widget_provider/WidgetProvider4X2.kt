@@ -1,9 +1,11 @@
 package com.elsaza.fick.widget_provider
 
+import com.elsaza.fick.entity.WidgetSize
+
 class WidgetProvider4X2 : WidgetProvider(){
     /**
      * Fixed widgetSize code that tells this provider apart from the other sizes.
      */
     override val widgetSize: Int
-        get() = 1114
+        get() = WidgetSize.SIZE_4X2
 }

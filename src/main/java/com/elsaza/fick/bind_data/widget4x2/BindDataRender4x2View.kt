@@ -23,6 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import com.elsaza.fick.entity.WidgetSize
 
 /**
  * Renders a 4x2 widget into the given view group. position only appears in the fragment result
@@ -109,7 +110,7 @@ class BindDataRender4x2View(
     private fun isShortcutWidget(widgetInfo: WidgetInfo): Boolean {
         // Both the size and the number must match. Number 9 or 10 under any other size does not
         // qualify.
-        return widgetInfo.widgetSize == 1114 && (widgetInfo.widgetNumber == 9 || widgetInfo.widgetNumber == 10)
+        return widgetInfo.widgetSize == WidgetSize.SIZE_4X2 && (widgetInfo.widgetNumber == 9 || widgetInfo.widgetNumber == 10)
     }
 
 

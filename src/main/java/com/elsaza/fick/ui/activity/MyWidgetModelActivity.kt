@@ -19,6 +19,7 @@ import com.elsaza.fick.R
 import com.elsaza.fick.base.WidgetBaseActivity
 import com.elsaza.fick.databinding.ActivityMyWidgetModelBinding
 import com.elsaza.fick.ui.fragment.MyWidgetModelListFragment
+import com.elsaza.fick.entity.WidgetSize
 
 /**
  * Description 我的小组件
@@ -27,7 +28,7 @@ class MyWidgetModelActivity : WidgetBaseActivity<ActivityMyWidgetModelBinding>()
 
     companion object {
         @JvmStatic
-        fun start(context: Context, widgetSize: Int = 1113) {
+        fun start(context: Context, widgetSize: Int = WidgetSize.SIZE_2X2) {
             val intent = Intent(context, MyWidgetModelActivity::class.java)
             intent.putExtra("widgetSize", widgetSize)
             context.startActivity(intent)
@@ -37,7 +38,7 @@ class MyWidgetModelActivity : WidgetBaseActivity<ActivityMyWidgetModelBinding>()
     private var initPosition: Int = 0
 
     private val widgetSize by lazy {
-        intent.getIntExtra("widgetSize",1113)//小尺寸组件
+        intent.getIntExtra("widgetSize",WidgetSize.SIZE_2X2)//小尺寸组件
     }
     val list by lazy {
         getWidgetModelList()
@@ -52,8 +53,8 @@ class MyWidgetModelActivity : WidgetBaseActivity<ActivityMyWidgetModelBinding>()
         ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init()
         // Index of the tab styled as selected at start; list has three entries (0..2).
         initPosition = when (widgetSize) {
-            1112 -> 2
-            1114 -> 1
+            WidgetSize.SIZE_2X1 -> 2
+            WidgetSize.SIZE_4X2 -> 1
             else -> 0
         }
         // Fragments are built once, in list order, and createFragment hands back these same
@@ -93,10 +94,10 @@ class MyWidgetModelActivity : WidgetBaseActivity<ActivityMyWidgetModelBinding>()
         // listed stay on page 0.
         binding.viewPager2.post {
             when(widgetSize){
-                1111,1112-> binding.viewPager2.setCurrentItem(3,false)
-                1114-> binding.viewPager2.setCurrentItem(1,false)
-                1115-> binding.viewPager2.setCurrentItem(2,false)
-                1116-> binding.viewPager2.setCurrentItem(4,false)
+                WidgetSize.SIZE_1X2,WidgetSize.SIZE_2X1-> binding.viewPager2.setCurrentItem(3,false)
+                WidgetSize.SIZE_4X2-> binding.viewPager2.setCurrentItem(1,false)
+                WidgetSize.SIZE_4X4-> binding.viewPager2.setCurrentItem(2,false)
+                WidgetSize.SIZE_4X6-> binding.viewPager2.setCurrentItem(4,false)
             }
         }
         // Registered last, so adding tabs above fires no tab or page callbacks.
@@ -154,8 +155,8 @@ class MyWidgetModelActivity : WidgetBaseActivity<ActivityMyWidgetModelBinding>()
      */
     private fun getWidgetModelList() : MutableList<Pair<Int, String>> {
         val list = arrayListOf<Pair<Int, String>>()
-        list.add(Pair(1113,"小号"))
-        list.add(Pair(1114,"中号"))
+        list.add(Pair(WidgetSize.SIZE_2X2,"小号"))
+        list.add(Pair(WidgetSize.SIZE_4X2,"中号"))
         list.add(Pair(-1,"超小号"))
         return list
     }

@@ -48,6 +48,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.elsaza.fick.UPDATE_WIDGET
 import com.elsaza.fick.entity.WidgetType
+import com.elsaza.fick.entity.WidgetSize
 
 /**
  * Values must stay distinct so each code can be told apart.
@@ -297,7 +298,7 @@ class WidgetModelEditActivity : WidgetBaseActivity<ActivityWidgetModelEditBindin
         if (data[position].widgetType == WidgetType.CALL) {
             val tipsView = LayoutInflater.from(this).inflate(R.layout.layout_call_widget_top_tips, null)
             binding.frameLayoutTips.addView(tipsView)
-        } else if (data[position].widgetSize == 1115 &&
+        } else if (data[position].widgetSize == WidgetSize.SIZE_4X4 &&
             data[position].widgetNumber == 46) {
             val tipsView = LayoutInflater.from(this).inflate(R.layout.layout_4x4_widget46_top_tips, null)
             val myTextSwitcher = tipsView.findViewById<MyTextSwitcher>(R.id.myTextSwitcher)
@@ -400,10 +401,10 @@ class WidgetModelEditActivity : WidgetBaseActivity<ActivityWidgetModelEditBindin
         // dp_130 resolves to 390 px, each side gets (1080 - 390) / 3 = 230 px. Size 1114 gets no
         // padding.
         val left: Int = when (widgetSize) {
-            1111, 1112, 1113 -> {
+            WidgetSize.SIZE_1X2, WidgetSize.SIZE_2X1, WidgetSize.SIZE_2X2 -> {
                 (width - resources.getDimensionPixelOffset(R.dimen.dp_130)) / 3
             }
-            1114 -> {
+            WidgetSize.SIZE_4X2 -> {
                 0
             }
             else -> {

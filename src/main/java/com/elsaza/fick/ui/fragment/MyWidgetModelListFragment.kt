@@ -28,6 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.elsaza.fick.entity.WidgetSize
 
 class MyWidgetModelListFragment : WidgetBaseFragment<FragmentMyWidgetModelListBinding>() {
 
@@ -54,10 +55,10 @@ class MyWidgetModelListFragment : WidgetBaseFragment<FragmentMyWidgetModelListBi
         // Size codes 1113 to 1116 pick their own layouts; any other value, including -1, uses the
         // 1x2or2x1 layout.
         val layoutId = when (widgetSize) {
-            1113 -> R.layout.item_my_widget_mode_2x2
-            1114 -> R.layout.item_my_widget_mode_4x2
-            1115 -> R.layout.item_my_widget_mode_4x4
-            1116 -> R.layout.item_my_widget_mode_4x6
+            WidgetSize.SIZE_2X2 -> R.layout.item_my_widget_mode_2x2
+            WidgetSize.SIZE_4X2 -> R.layout.item_my_widget_mode_4x2
+            WidgetSize.SIZE_4X4 -> R.layout.item_my_widget_mode_4x4
+            WidgetSize.SIZE_4X6 -> R.layout.item_my_widget_mode_4x6
             else -> R.layout.item_my_widget_mode_1x2or2x1
         }
         listAdapter = MyWidgetModelListAdapter(layoutId)
@@ -81,7 +82,7 @@ class MyWidgetModelListFragment : WidgetBaseFragment<FragmentMyWidgetModelListBi
             val widgetInfo = listAdapter.getItem(position)
             // 4x6 items open the details screen instead of the edit screen, so no result callback
             // is registered for them.
-            if (widgetInfo.widgetSize == 1116) {
+            if (widgetInfo.widgetSize == WidgetSize.SIZE_4X6) {
                 // 4x6 组件单独判断
                 WidgetJumpTools.toWidget4x6Details(
                     view.context,

@@ -27,6 +27,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.galsanex.base.common.ad.AdCont
+import com.elsaza.fick.entity.WidgetSize
 
 class WidgetModelPropertyFragment: WidgetBaseFragment<FragmentWidgetModelPropertyBinding>(),(CardView)->Unit {
 
@@ -104,21 +105,21 @@ class WidgetModelPropertyFragment: WidgetBaseFragment<FragmentWidgetModelPropert
         // widget size codes: 1x2, 2x1, 2x2, 4x2, 4x4
         when(widgetInfo.widgetSize) {
             // A size code not listed here leaves the edit panel empty.
-            1111 ->{
+            WidgetSize.SIZE_1X2 ->{
                 InitEdit1x2View.initEdit(binding.llyBottom, this@WidgetModelPropertyFragment, widgetInfo, updateBlock,curSelected,this)
             }
-            1112 -> {
+            WidgetSize.SIZE_2X1 -> {
                 InitEdit2x1View.initEdit(binding.llyBottom, this@WidgetModelPropertyFragment, widgetInfo, updateBlock,curSelected,this)
             }
-            1113 -> {
+            WidgetSize.SIZE_2X2 -> {
                 InitEdit2x2View.initEdit(binding.llyBottom, this@WidgetModelPropertyFragment, widgetInfo, updateBlock,curSelected,this)
 
             }
-            1114 -> {
+            WidgetSize.SIZE_4X2 -> {
                 InitEdit4x2View.initEdit(binding.llyBottom, this@WidgetModelPropertyFragment, widgetInfo, updateBlock,curSelected,this)
 
             }
-            1115 -> {
+            WidgetSize.SIZE_4X4 -> {
                 InitEdit4x4View.initEdit(binding.llyBottom, this@WidgetModelPropertyFragment, widgetInfo, updateBlock,curSelected,this)
 
             }

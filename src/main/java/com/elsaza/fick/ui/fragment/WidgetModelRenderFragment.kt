@@ -44,6 +44,7 @@ import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.elsaza.fick.entity.WidgetSize
 
 class WidgetModelRenderFragment : WidgetBaseFragment<FragmentWidgetModelRenderBinding>() {
     private var position by Delegates.notNull<Int>()
@@ -224,28 +225,28 @@ class WidgetModelRenderFragment : WidgetBaseFragment<FragmentWidgetModelRenderBi
         if (null == bindDataRenderView) {
             // widgetSize codes: 1111 = 1x2, 1112 = 2x1, 1113 = 2x2, 1114 = 4x2, 1115 = 4x4
             when (widgetInfo.widgetSize) {
-                1111 -> {
+                WidgetSize.SIZE_1X2 -> {
                     bindDataRenderView = BindDataRender1x2View(widgetInfo, widgetView, this)
                 }
 
-                1112 -> {
+                WidgetSize.SIZE_2X1 -> {
                     bindDataRenderView = BindDataRender2x1View(widgetInfo, widgetView, this)
                 }
 
                 // Only the 2x2 and 4x2 renderers take the page position.
-                1113 -> {
+                WidgetSize.SIZE_2X2 -> {
                     bindDataRenderView = BindDataRender2x2View(
                         position, widgetInfo, widgetView, this
                     )
                 }
 
-                1114 -> {
+                WidgetSize.SIZE_4X2 -> {
                     bindDataRenderView = BindDataRender4x2View(
                         position, widgetInfo, widgetView, this
                     )
                 }
 
-                1115 -> {
+                WidgetSize.SIZE_4X4 -> {
                     bindDataRenderView = BindDataRender4x4View(widgetInfo, widgetView, this)
                 }
             }

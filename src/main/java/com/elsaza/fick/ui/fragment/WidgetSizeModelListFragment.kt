@@ -14,6 +14,7 @@ import com.elsaza.fick.entity.WidgetType
 import com.elsaza.fick.tools.showNetWorkExceptionMsg
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.elsaza.fick.entity.WidgetSize
 
 class WidgetSizeModelListFragment : WidgetBaseFragment<LayoutWidgetSizeModelListBinding>() {
 
@@ -50,8 +51,8 @@ class WidgetSizeModelListFragment : WidgetBaseFragment<LayoutWidgetSizeModelList
                 // adapter's current data.
                 override fun getSpanSize(position: Int): Int = listAdapter.data[position].widgetSize.run {
                     when(this) {
-                        1114 -> 4
-                        1115, 1116 -> 3
+                        WidgetSize.SIZE_4X2 -> 4
+                        WidgetSize.SIZE_4X4, WidgetSize.SIZE_4X6 -> 3
                         else -> 2
                     }
                 }

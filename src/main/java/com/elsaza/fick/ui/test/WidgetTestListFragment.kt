@@ -13,6 +13,7 @@ import com.elsaza.fick.tools.WidgetJumpTools
 import com.elsaza.fick.ui.activity.WidgetModelEditActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.elsaza.fick.entity.WidgetSize
 
 /**
  *  desc   : 小部件列表
@@ -41,9 +42,9 @@ class WidgetTestListFragment : WidgetBaseFragment<FragmentWidgetModelListBinding
                         return when (data.widgetSize) {
                             // With 6 spans, a 4-span item leaves 2 spans; 3-span items sit two per
                             // row, 2-span items three per row.
-                            1114 -> 4
-                            1115 -> 3
-                            1116 -> 3
+                            WidgetSize.SIZE_4X2 -> 4
+                            WidgetSize.SIZE_4X4 -> 3
+                            WidgetSize.SIZE_4X6 -> 3
                             else -> 2
                         }
                     }
@@ -70,7 +71,7 @@ class WidgetTestListFragment : WidgetBaseFragment<FragmentWidgetModelListBinding
             val data = listAdapter.getItem(position)
             // Size 1116 opens the details screen. Every other size opens the edit screen with the
             // full adapter list.
-            if (data.widgetSize == 1116) {
+            if (data.widgetSize == WidgetSize.SIZE_4X6) {
                 WidgetJumpTools.toWidget4x6Details(view.context, data)
             } else {
                 WidgetModelEditActivity.addModelWidgetIntent(

@@ -24,6 +24,7 @@ import org.json.JSONObject
 import top.zibin.luban.Luban
 import android.content.Context
 import android.graphics.Bitmap
+import com.elsaza.fick.entity.WidgetSize
 
 /**
  * 组件保存
@@ -184,12 +185,12 @@ class WidgetModelSaveViewModel(application: Application) : AndroidViewModel(appl
         // widgetNumber is appended to the size prefix; for example, size 1113 with number 5 gives
         // "layout_2x2_widget5". An unknown size returns -1.
         return when (widgetInfo.widgetSize) {
-            1111 -> WidgetInfoTools.getLayoutResByName(context, "layout_1x2_widget" + widgetInfo.widgetNumber)
-            1112 -> WidgetInfoTools.getLayoutResByName(context, "layout_2x1_widget" + widgetInfo.widgetNumber)
-            1113 -> WidgetInfoTools.getLayoutResByName(context, "layout_2x2_widget" + widgetInfo.widgetNumber)
-            1114 -> WidgetInfoTools.getLayoutResByName(context, "layout_4x2_widget" + widgetInfo.widgetNumber)
-            1115 -> WidgetInfoTools.getLayoutResByName(context, "layout_4x4_widget" + widgetInfo.widgetNumber)
-            1116 -> WidgetInfoTools.getLayoutResByName(context, "layout_4x6_widget" + widgetInfo.widgetNumber)
+            WidgetSize.SIZE_1X2 -> WidgetInfoTools.getLayoutResByName(context, "layout_1x2_widget" + widgetInfo.widgetNumber)
+            WidgetSize.SIZE_2X1 -> WidgetInfoTools.getLayoutResByName(context, "layout_2x1_widget" + widgetInfo.widgetNumber)
+            WidgetSize.SIZE_2X2 -> WidgetInfoTools.getLayoutResByName(context, "layout_2x2_widget" + widgetInfo.widgetNumber)
+            WidgetSize.SIZE_4X2 -> WidgetInfoTools.getLayoutResByName(context, "layout_4x2_widget" + widgetInfo.widgetNumber)
+            WidgetSize.SIZE_4X4 -> WidgetInfoTools.getLayoutResByName(context, "layout_4x4_widget" + widgetInfo.widgetNumber)
+            WidgetSize.SIZE_4X6 -> WidgetInfoTools.getLayoutResByName(context, "layout_4x6_widget" + widgetInfo.widgetNumber)
             else -> -1
         }
     }
@@ -201,22 +202,22 @@ class WidgetModelSaveViewModel(application: Application) : AndroidViewModel(appl
         when (widgetSize) {
             // First is width and second is height. Sizes 1115, 1116 and any unknown size fall
             // through to the 250x250 case.
-            1111 ->
+            WidgetSize.SIZE_1X2 ->
                 Pair(
                     getApplication<Application>().resources.getDimensionPixelOffset(R.dimen.dp_60),
                     getApplication<Application>().resources.getDimensionPixelOffset(R.dimen.dp_152)
                 )
-            1112 ->
+            WidgetSize.SIZE_2X1 ->
                 Pair(
                     getApplication<Application>().resources.getDimensionPixelOffset(R.dimen.dp_152),
                     getApplication<Application>().resources.getDimensionPixelOffset(R.dimen.dp_60)
                 )
-            1113 ->
+            WidgetSize.SIZE_2X2 ->
                 Pair(
                     getApplication<Application>().resources.getDimensionPixelOffset(R.dimen.dp_135),
                     getApplication<Application>().resources.getDimensionPixelOffset(R.dimen.dp_135)
                 )
-            1114 ->
+            WidgetSize.SIZE_4X2 ->
                 Pair(
                     getApplication<Application>().resources.getDimensionPixelOffset(R.dimen.dp_310),
                     getApplication<Application>().resources.getDimensionPixelOffset(R.dimen.dp_152)

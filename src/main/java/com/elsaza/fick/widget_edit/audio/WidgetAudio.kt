@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
+import com.elsaza.fick.entity.WidgetSize
 
 /**
  * Builds the audio widget in viewGroup. A saved "audioItem" in jsonObject is shown as stored;
@@ -53,7 +54,7 @@ fun initAudioView(
         tv_audio_duration.text = CommonUtils.formatCountDown(audioItem.duration)
     } else {
         // widgetSize 1114 selects the "voice" category, any other size "sound".
-        val type = if (widgetInfo.widgetSize == 1114) "voice" else "sound"
+        val type = if (widgetInfo.widgetSize == WidgetSize.SIZE_4X2) "voice" else "sound"
         getFirstAudio(fragment, type) {
             Glide.with(iv_cover).load(it.cover).into(iv_cover)
             tv_audio_title.text = it.title

@@ -17,6 +17,7 @@ import com.elsaza.fick.tools.DensityUtil
 import com.elsaza.fick.tools.HorizontalLinearItemDecoration
 import com.elsaza.fick.tools.WidgetJumpTools
 import org.json.JSONObject
+import com.elsaza.fick.entity.WidgetSize
 
 fun initBgView(
     viewGroup: ViewGroup,
@@ -227,7 +228,7 @@ fun initBgView3(
     val resourceTypeIdList = ArrayList<String>()
     // Widget size 1114 uses its own pair of resource type ids; every other size shares the second
     // pair.
-    if (widgetSize == 1114) {
+    if (widgetSize == WidgetSize.SIZE_4X2) {
         resourceTypeIdList.add("9122e80e-d442-4508-9c1f-372bfd54be56")
         resourceTypeIdList.add("f04ee445-571a-46ff-92c2-b8e5a023bda0")
     } else {

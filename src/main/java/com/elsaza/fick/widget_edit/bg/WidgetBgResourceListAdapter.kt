@@ -11,12 +11,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.elsaza.fick.R
 import com.elsaza.fick.entity.ImageDetailsBean
 import com.elsaza.fick.tools.DensityUtil
+import com.elsaza.fick.entity.WidgetSize
 
 /**
  * Sizes 1112 and 1114 use the horizontal item layout; every other size uses the default one.
  */
 class WidgetBgResourceListAdapter(widgetSize: Int): BaseQuickAdapter<ImageDetailsBean, WidgetBgResourceListAdapter.Holder>(
-    if(widgetSize == 1112 || widgetSize == 1114) R.layout.item_widget_bg_resource_list_horizontal else R.layout.item_widget_bg_resource_list
+    if(widgetSize == WidgetSize.SIZE_2X1 || widgetSize == WidgetSize.SIZE_4X2) R.layout.item_widget_bg_resource_list_horizontal else R.layout.item_widget_bg_resource_list
 ), LoadMoreModule{
 
     /**

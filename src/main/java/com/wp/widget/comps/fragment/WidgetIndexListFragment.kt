@@ -12,6 +12,7 @@ import com.elsaza.fick.entity.WidgetInfo
 import com.elsaza.fick.ui.activity.WidgetModelEditActivity
 import com.wp.widget.comps.databinding.IndexWidgetListFragmentBinding
 import com.wp.widget.comps.login_pay.adapter.IndexTabWidgetAdapter
+import com.elsaza.fick.entity.WidgetSize
 
 class WidgetIndexListFragment : BaseFragment<IndexWidgetListFragmentBinding>() {
     private val viewModel: IndexHomeViewModel by viewModels()
@@ -64,11 +65,11 @@ class WidgetIndexListFragment : BaseFragment<IndexWidgetListFragmentBinding>() {
                 val item: WidgetInfo = tabWidgetAdapter?.data?.get(position) ?: return 6
                 // Spans share the 6 columns: 6 fills a row, 4 takes two thirds, 3 fits two per
                 // row, and 2 fits three per row.
-                return if (item.widgetSize == 1119 || item.widgetSize == 1120) {
+                return if (item.widgetSize == WidgetSize.AD_WIDGET || item.widgetSize == WidgetSize.LOCK_WIDGET) {
                     6
-                } else if (item.widgetSize == 1114) {
+                } else if (item.widgetSize == WidgetSize.SIZE_4X2) {
                     4
-                } else if (item.widgetSize == 1115 || item.widgetSize == 1116) {
+                } else if (item.widgetSize == WidgetSize.SIZE_4X4 || item.widgetSize == WidgetSize.SIZE_4X6) {
                     3
                 } else {
                     2
@@ -80,11 +81,11 @@ class WidgetIndexListFragment : BaseFragment<IndexWidgetListFragmentBinding>() {
         tabWidgetAdapter?.setOnItemClickListener { _, view, position ->
             val item = tabWidgetAdapter?.data?.get(position) ?: return@setOnItemClickListener
             // Items of size 1119 ignore taps.
-            if (item.widgetSize == 1119) {
+            if (item.widgetSize == WidgetSize.AD_WIDGET) {
                 return@setOnItemClickListener
             }
             // Size 1116 items are also not opened in the editor.
-            if (item.widgetSize != 1116) {
+            if (item.widgetSize != WidgetSize.SIZE_4X6) {
                 KLog.d(
                     "WidgetAdapterClick",
                     "===> 列表组件点击:${item.widgetType} , size:${item.widgetSize}"
