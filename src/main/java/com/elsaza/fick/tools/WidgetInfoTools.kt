@@ -341,22 +341,20 @@ object WidgetInfoTools {
         return day
     }
 
-    fun bimapRound(mBitmap: Bitmap, index: Float): Bitmap {
-        val output = Bitmap.createBitmap(mBitmap.width, mBitmap.height, Bitmap.Config.ARGB_4444)
+    fun bitmapRound(bitmap: Bitmap, radius: Float): Bitmap {
+        val output = Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.ARGB_4444)
         val canvas = Canvas(output)
         val paint = Paint()
         paint.setAntiAlias(true)
-        val rect = Rect(0, 0, mBitmap.width, mBitmap.height)
+        val rect = Rect(0, 0, bitmap.width, bitmap.height)
         val rectF = RectF(rect)
-        val roundX = index
-        val roundY = index
         canvas.drawARGB(0, 0, 0, 0)
-        canvas.drawRoundRect(rectF, roundX, roundY, paint)
+        canvas.drawRoundRect(rectF, radius, radius, paint)
         // The order matters: the rounded rectangle is drawn first as a mask, then SRC_IN keeps the
         // bitmap's pixels only where that mask is opaque, so corners outside it stay transparent.
-        // index is the corner radius in pixels.
+        // radius is the corner radius in pixels.
         paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_IN)
-        canvas.drawBitmap(mBitmap, rect, rect, paint)
+        canvas.drawBitmap(bitmap, rect, rect, paint)
         return output
     }
 

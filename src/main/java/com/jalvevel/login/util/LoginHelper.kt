@@ -1018,8 +1018,8 @@ object LoginHelper {
         val width = 312
         // Centring here uses the screen height, not the width. For example, 800 gives (800 - 312)
         // / 2 = 244.
-        val maxWidth = DensityUtil.getScreenHeightDp(activity)
-        val offsetX = (maxWidth - width) / 2
+        val screenHeight = DensityUtil.getScreenHeightDp(activity)
+        val offsetX = (screenHeight - width) / 2
 
         val builder = UMAuthUIConfig.Builder() //弹窗模式设置
         //设置弹窗模式下的页面背景图片
