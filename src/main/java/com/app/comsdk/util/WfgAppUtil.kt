@@ -222,10 +222,10 @@ object WfgAppUtil {
     }
 
     fun getAndroidId(context: Context): String {
-        val sad = ComStorageUtil.sysAndId()
-        TLog.d("FirstAndroidId","==> sad:" + sad)
+        val storedAndroidId = ComStorageUtil.sysAndId()
+        TLog.d("FirstAndroidId","==> sad:" + storedAndroidId)
         // A stored id is reused; the system settings are read only when none is stored yet.
-        if (sad.length > 0) return sad
+        if (storedAndroidId.length > 0) return storedAndroidId
 
         var androidId = Settings.Secure.getString(
             context.contentResolver,

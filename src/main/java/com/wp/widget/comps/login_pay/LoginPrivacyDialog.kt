@@ -64,29 +64,29 @@ class LoginPrivacyDialog(
     private fun textLink(): MutableList<Link> {
 
         val linkStart = context.getString(R.string.lp_login_operator_agreement_link)
-        val linkStartUrl = Link(linkStart).setTextColor(Color.parseColor("#333333"))
+        val operatorLink = Link(linkStart).setTextColor(Color.parseColor("#333333"))
             .setUnderlined(true).setBold(true).setOnClickListener {
                 AppFactory.instance().jumpPrivacyPage(context)
             }
 
         val linkAg1 = context.getString(R.string.lp_login_privacy_link)
-        val linkAg1Ur1 = Link(linkAg1).setTextColor(Color.parseColor("#333333"))
+        val privacyLink = Link(linkAg1).setTextColor(Color.parseColor("#333333"))
             .setUnderlined(true).setBold(true).setOnClickListener {
                 AppFactory.instance().jumpPrivacyPage(context)
             }
 
 
         val content = context.getString(R.string.lp_login_service_link)
-        val linkAg2Ur2 = Link(content).setTextColor(Color.parseColor("#333333"))
+        val serviceLink = Link(content).setTextColor(Color.parseColor("#333333"))
             .setUnderlined(true).setBold(true).setOnClickListener {
                 AppFactory.instance().jumpAgreementPage(context)
 
             }
 
         val list = mutableListOf<Link>()
-        list.add(linkStartUrl)
-        list.add(linkAg1Ur1)
-        list.add(linkAg2Ur2)
+        list.add(operatorLink)
+        list.add(privacyLink)
+        list.add(serviceLink)
         return list
     }
 }
