@@ -451,6 +451,23 @@ object BindDataRemoteView {
     }
 
     /**
+     * Loads a chosen photo at width x height, centre-cropped and rounded. Glide's get() blocks, so
+     * this runs off the main thread. A failed load, such as a deleted photo, loads defaultImage
+     * instead; with no defaultImage the result is null.
+     */
+    fun loadPhotoOrDefault(context: Context, path: Any, defaultImage: Int?, width: Int, height: Int, roundedCorners: RoundedCorners): Bitmap? {
+        return try {
+            Glide.with(context).asBitmap().load(path).override(width, height)
+                .transform(CenterCrop(), roundedCorners).submit(width, height).get()
+        } catch (e: Exception) {
+            defaultImage?.let {
+                Glide.with(context).asBitmap().load(it).override(width, height)
+                    .transform(CenterCrop(), roundedCorners).submit(width, height).get()
+            }
+        }
+    }
+
+    /**
      * RemoteViews counterpart of setBg. The source may be a resource id, a path string or a
      * Bitmap, and Glide loads all three. The result goes to iv_bg. Rounding is applied only when
      * bgR > 0.

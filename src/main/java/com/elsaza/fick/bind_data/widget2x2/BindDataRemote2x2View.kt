@@ -8,6 +8,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.elsaza.fick.R
+import com.elsaza.fick.bind_data.BindDataRemoteView
 import com.elsaza.fick.bind_data.widget2x2.remote.bindDataRemote101_150
 import com.elsaza.fick.bind_data.widget2x2.remote.bindDataRemote151_200
 import com.elsaza.fick.bind_data.widget2x2.remote.bindDataRemote1_50
@@ -100,24 +101,8 @@ object BindDataRemote2x2View {
             // Glide's get() blocks until the bitmap is decoded and refuses to run on the main
             // thread, so this method must be called from a background thread. A failed load, such
             // as a deleted photo, falls back to the slot's default image.
-            val r = Glide.with(context)
-                .asBitmap()
-                .load(jsonObject.getString("imagePath1"))
-                .override(imageW, imageH)
-                .transform(CenterCrop(), roundedCorners)
-                .submit(imageW, imageH)
-            val bitmap = try {
-                r.get()
-            } catch (e: Exception) {
-                if (defaultImageList.size <= 0) null else Glide.with(context)
-                    .asBitmap()
-                    .load(defaultImageList[0])
-                    .override(imageW, imageH)
-                    .transform(CenterCrop(), roundedCorners)
-                    .submit(imageW, imageH)
-                    .get()
-            }
-            if (bitmap != null) remoteView.setImageViewBitmap(R.id.ivContent1, bitmap)
+            BindDataRemoteView.loadPhotoOrDefault(context, jsonObject.getString("imagePath1"), defaultImageList.getOrNull(0), imageW, imageH, roundedCorners)
+                ?.let { remoteView.setImageViewBitmap(R.id.ivContent1, it) }
         } else {
             // Slot n falls back to defaultImageList[n-1] only if the list is long enough.
             // Otherwise that slot keeps its previous bitmap. For example, with two defaults and no
@@ -133,24 +118,8 @@ object BindDataRemote2x2View {
             }
         }
         if (jsonObject.has("imagePath2")) {
-            val r = Glide.with(context)
-                .asBitmap()
-                .load(jsonObject.getString("imagePath2"))
-                .override(imageW, imageH)
-                .transform(CenterCrop(), roundedCorners)
-                .submit(imageW, imageH)
-            val bitmap = try {
-                r.get()
-            } catch (e: Exception) {
-                if (defaultImageList.size <= 1) null else Glide.with(context)
-                    .asBitmap()
-                    .load(defaultImageList[1])
-                    .override(imageW, imageH)
-                    .transform(CenterCrop(), roundedCorners)
-                    .submit(imageW, imageH)
-                    .get()
-            }
-            if (bitmap != null) remoteView.setImageViewBitmap(R.id.ivContent2, bitmap)
+            BindDataRemoteView.loadPhotoOrDefault(context, jsonObject.getString("imagePath2"), defaultImageList.getOrNull(1), imageW, imageH, roundedCorners)
+                ?.let { remoteView.setImageViewBitmap(R.id.ivContent2, it) }
         } else {
             if (defaultImageList.size > 1) {
                 val r = Glide.with(context)
@@ -163,24 +132,8 @@ object BindDataRemote2x2View {
             }
         }
         if (jsonObject.has("imagePath3")) {
-            val r = Glide.with(context)
-                .asBitmap()
-                .load(jsonObject.getString("imagePath3"))
-                .override(imageW, imageH)
-                .transform(CenterCrop(), roundedCorners)
-                .submit(imageW, imageH)
-            val bitmap = try {
-                r.get()
-            } catch (e: Exception) {
-                if (defaultImageList.size <= 2) null else Glide.with(context)
-                    .asBitmap()
-                    .load(defaultImageList[2])
-                    .override(imageW, imageH)
-                    .transform(CenterCrop(), roundedCorners)
-                    .submit(imageW, imageH)
-                    .get()
-            }
-            if (bitmap != null) remoteView.setImageViewBitmap(R.id.ivContent3, bitmap)
+            BindDataRemoteView.loadPhotoOrDefault(context, jsonObject.getString("imagePath3"), defaultImageList.getOrNull(2), imageW, imageH, roundedCorners)
+                ?.let { remoteView.setImageViewBitmap(R.id.ivContent3, it) }
         } else {
             if (defaultImageList.size > 2) {
                 val r = Glide.with(context)
@@ -193,24 +146,8 @@ object BindDataRemote2x2View {
             }
         }
         if (jsonObject.has("imagePath4")) {
-            val r = Glide.with(context)
-                .asBitmap()
-                .load(jsonObject.getString("imagePath4"))
-                .override(imageW, imageH)
-                .transform(CenterCrop(), roundedCorners)
-                .submit(imageW, imageH)
-            val bitmap = try {
-                r.get()
-            } catch (e: Exception) {
-                if (defaultImageList.size <= 3) null else Glide.with(context)
-                    .asBitmap()
-                    .load(defaultImageList[3])
-                    .override(imageW, imageH)
-                    .transform(CenterCrop(), roundedCorners)
-                    .submit(imageW, imageH)
-                    .get()
-            }
-            if (bitmap != null) remoteView.setImageViewBitmap(R.id.ivContent4, bitmap)
+            BindDataRemoteView.loadPhotoOrDefault(context, jsonObject.getString("imagePath4"), defaultImageList.getOrNull(3), imageW, imageH, roundedCorners)
+                ?.let { remoteView.setImageViewBitmap(R.id.ivContent4, it) }
         } else {
             if (defaultImageList.size > 3) {
                 val r = Glide.with(context)

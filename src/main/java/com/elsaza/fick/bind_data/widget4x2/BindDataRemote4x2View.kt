@@ -65,23 +65,8 @@ object BindDataRemote4x2View {
             // submit().get() blocks until Glide has decoded the bitmap, and Glide rejects get() on
             // the main thread. This helper must run on a worker thread. A failed load, such as a
             // deleted photo, falls back to the slot's default image.
-            val bitmap = try {
-                Glide.with(context)
-                    .asBitmap()
-                    .load(imagePath1)
-                    .override(imageWidth, imageHeight)
-                    .transform(CenterCrop(), roundedCorners)
-                    .submit(imageWidth, imageHeight)
-                    .get()
-            } catch (e: Exception) {
-                if (defaultImageList.size <= 0) null else Glide.with(context).asBitmap()
-                    .load(defaultImageList[0])
-                    .override(imageWidth, imageHeight)
-                    .transform(CenterCrop(), roundedCorners)
-                    .submit(imageWidth, imageHeight)
-                    .get()
-            }
-            if (bitmap != null) remoteViews.setImageViewBitmap(R.id.ivContent1, bitmap)
+            BindDataRemoteView.loadPhotoOrDefault(context, imagePath1, defaultImageList.getOrNull(0), imageWidth, imageHeight, roundedCorners)
+                ?.let { remoteViews.setImageViewBitmap(R.id.ivContent1, it) }
         } else {
             // The size check guards the index. An empty defaultImageList leaves ivContent1
             // unchanged instead of throwing.
@@ -96,23 +81,8 @@ object BindDataRemote4x2View {
         }
         if (json.has("imagePath2")) {
             val imagePath2 = json.getString("imagePath2")
-            val bitmap = try {
-                Glide.with(context)
-                    .asBitmap()
-                    .load(imagePath2)
-                    .override(imageWidth, imageHeight)
-                    .transform(CenterCrop(), roundedCorners)
-                    .submit(imageWidth, imageHeight)
-                    .get()
-            } catch (e: Exception) {
-                if (defaultImageList.size <= 1) null else Glide.with(context).asBitmap()
-                    .load(defaultImageList[1])
-                    .override(imageWidth, imageHeight)
-                    .transform(CenterCrop(), roundedCorners)
-                    .submit(imageWidth, imageHeight)
-                    .get()
-            }
-            if (bitmap != null) remoteViews.setImageViewBitmap(R.id.ivContent2, bitmap)
+            BindDataRemoteView.loadPhotoOrDefault(context, imagePath2, defaultImageList.getOrNull(1), imageWidth, imageHeight, roundedCorners)
+                ?.let { remoteViews.setImageViewBitmap(R.id.ivContent2, it) }
         } else {
             if (defaultImageList.size > 1) {
                 remoteViews.setImageViewBitmap(R.id.ivContent2, Glide.with(context).asBitmap()
@@ -125,23 +95,8 @@ object BindDataRemote4x2View {
         }
         if (json.has("imagePath3")) {
             val imagePath3 = json.getString("imagePath3")
-            val bitmap = try {
-                Glide.with(context)
-                    .asBitmap()
-                    .load(imagePath3)
-                    .override(imageWidth, imageHeight)
-                    .transform(CenterCrop(), roundedCorners)
-                    .submit(imageWidth, imageHeight)
-                    .get()
-            } catch (e: Exception) {
-                if (defaultImageList.size <= 2) null else Glide.with(context).asBitmap()
-                    .load(defaultImageList[2])
-                    .override(imageWidth, imageHeight)
-                    .transform(CenterCrop(), roundedCorners)
-                    .submit(imageWidth, imageHeight)
-                    .get()
-            }
-            if (bitmap != null) remoteViews.setImageViewBitmap(R.id.ivContent3, bitmap)
+            BindDataRemoteView.loadPhotoOrDefault(context, imagePath3, defaultImageList.getOrNull(2), imageWidth, imageHeight, roundedCorners)
+                ?.let { remoteViews.setImageViewBitmap(R.id.ivContent3, it) }
         } else {
             if (defaultImageList.size > 2) {
                 remoteViews.setImageViewBitmap(R.id.ivContent3, Glide.with(context).asBitmap()
@@ -154,23 +109,8 @@ object BindDataRemote4x2View {
         }
         if (json.has("imagePath4")) {
             val imagePath4 = json.getString("imagePath4")
-            val bitmap = try {
-                Glide.with(context)
-                    .asBitmap()
-                    .load(imagePath4)
-                    .override(imageWidth, imageHeight)
-                    .transform(CenterCrop(), roundedCorners)
-                    .submit(imageWidth, imageHeight)
-                    .get()
-            } catch (e: Exception) {
-                if (defaultImageList.size <= 3) null else Glide.with(context).asBitmap()
-                    .load(defaultImageList[3])
-                    .override(imageWidth, imageHeight)
-                    .transform(CenterCrop(), roundedCorners)
-                    .submit(imageWidth, imageHeight)
-                    .get()
-            }
-            if (bitmap != null) remoteViews.setImageViewBitmap(R.id.ivContent4, bitmap)
+            BindDataRemoteView.loadPhotoOrDefault(context, imagePath4, defaultImageList.getOrNull(3), imageWidth, imageHeight, roundedCorners)
+                ?.let { remoteViews.setImageViewBitmap(R.id.ivContent4, it) }
         } else {
             if (defaultImageList.size > 3) {
                 remoteViews.setImageViewBitmap(R.id.ivContent4, Glide.with(context).asBitmap()
@@ -194,23 +134,8 @@ object BindDataRemote4x2View {
             val imagePath1 = json.getString("imagePath1")
             // First slot uses the unsuffixed id ivContent, unlike setMultiplePhotoAlbum where slot
             // 1 is ivContent1.
-            val bitmap = try {
-                Glide.with(context)
-                    .asBitmap()
-                    .load(imagePath1)
-                    .override(imageWidth, imageHeight)
-                    .transform(CenterCrop(), roundedCorners)
-                    .submit(imageWidth, imageHeight)
-                    .get()
-            } catch (e: Exception) {
-                if (defaultImageList.size <= 0) null else Glide.with(context).asBitmap()
-                    .load(defaultImageList[0])
-                    .override(imageWidth, imageHeight)
-                    .transform(CenterCrop(), roundedCorners)
-                    .submit(imageWidth, imageHeight)
-                    .get()
-            }
-            if (bitmap != null) remoteViews.setImageViewBitmap(R.id.ivContent, bitmap)
+            BindDataRemoteView.loadPhotoOrDefault(context, imagePath1, defaultImageList.getOrNull(0), imageWidth, imageHeight, roundedCorners)
+                ?.let { remoteViews.setImageViewBitmap(R.id.ivContent, it) }
         } else {
             if (defaultImageList.size > 0) {
                 remoteViews.setImageViewBitmap(R.id.ivContent, Glide.with(context).asBitmap()
@@ -223,23 +148,8 @@ object BindDataRemote4x2View {
         }
         if (json.has("imagePath2")) {
             val imagePath2 = json.getString("imagePath2")
-            val bitmap = try {
-                Glide.with(context)
-                    .asBitmap()
-                    .load(imagePath2)
-                    .override(imageWidth, imageHeight)
-                    .transform(CenterCrop(), roundedCorners)
-                    .submit(imageWidth, imageHeight)
-                    .get()
-            } catch (e: Exception) {
-                if (defaultImageList.size <= 1) null else Glide.with(context).asBitmap()
-                    .load(defaultImageList[1])
-                    .override(imageWidth, imageHeight)
-                    .transform(CenterCrop(), roundedCorners)
-                    .submit(imageWidth, imageHeight)
-                    .get()
-            }
-            if (bitmap != null) remoteViews.setImageViewBitmap(R.id.ivContent1, bitmap)
+            BindDataRemoteView.loadPhotoOrDefault(context, imagePath2, defaultImageList.getOrNull(1), imageWidth, imageHeight, roundedCorners)
+                ?.let { remoteViews.setImageViewBitmap(R.id.ivContent1, it) }
         } else {
             if (defaultImageList.size > 1) {
                 remoteViews.setImageViewBitmap(R.id.ivContent1, Glide.with(context).asBitmap()
@@ -252,23 +162,8 @@ object BindDataRemote4x2View {
         }
         if (json.has("imagePath3")) {
             val imagePath3 = json.getString("imagePath3")
-            val bitmap = try {
-                Glide.with(context)
-                    .asBitmap()
-                    .load(imagePath3)
-                    .override(imageWidth, imageHeight)
-                    .transform(CenterCrop(), roundedCorners)
-                    .submit(imageWidth, imageHeight)
-                    .get()
-            } catch (e: Exception) {
-                if (defaultImageList.size <= 2) null else Glide.with(context).asBitmap()
-                    .load(defaultImageList[2])
-                    .override(imageWidth, imageHeight)
-                    .transform(CenterCrop(), roundedCorners)
-                    .submit(imageWidth, imageHeight)
-                    .get()
-            }
-            if (bitmap != null) remoteViews.setImageViewBitmap(R.id.ivContent2, bitmap)
+            BindDataRemoteView.loadPhotoOrDefault(context, imagePath3, defaultImageList.getOrNull(2), imageWidth, imageHeight, roundedCorners)
+                ?.let { remoteViews.setImageViewBitmap(R.id.ivContent2, it) }
         } else {
             if (defaultImageList.size > 2) {
                 remoteViews.setImageViewBitmap(R.id.ivContent2, Glide.with(context).asBitmap()
@@ -281,23 +176,8 @@ object BindDataRemote4x2View {
         }
         if (json.has("imagePath4")) {
             val imagePath4 = json.getString("imagePath4")
-            val bitmap = try {
-                Glide.with(context)
-                    .asBitmap()
-                    .load(imagePath4)
-                    .override(imageWidth, imageHeight)
-                    .transform(CenterCrop(), roundedCorners)
-                    .submit(imageWidth, imageHeight)
-                    .get()
-            } catch (e: Exception) {
-                if (defaultImageList.size <= 3) null else Glide.with(context).asBitmap()
-                    .load(defaultImageList[3])
-                    .override(imageWidth, imageHeight)
-                    .transform(CenterCrop(), roundedCorners)
-                    .submit(imageWidth, imageHeight)
-                    .get()
-            }
-            if (bitmap != null) remoteViews.setImageViewBitmap(R.id.ivContent3, bitmap)
+            BindDataRemoteView.loadPhotoOrDefault(context, imagePath4, defaultImageList.getOrNull(3), imageWidth, imageHeight, roundedCorners)
+                ?.let { remoteViews.setImageViewBitmap(R.id.ivContent3, it) }
         } else {
             if (defaultImageList.size > 3) {
                 remoteViews.setImageViewBitmap(R.id.ivContent3, Glide.with(context).asBitmap()
@@ -310,23 +190,8 @@ object BindDataRemote4x2View {
         }
         if (json.has("imagePath5")) {
             val imagePath5 = json.getString("imagePath5")
-            val bitmap = try {
-                Glide.with(context)
-                    .asBitmap()
-                    .load(imagePath5)
-                    .override(imageWidth, imageHeight)
-                    .transform(CenterCrop(), roundedCorners)
-                    .submit(imageWidth, imageHeight)
-                    .get()
-            } catch (e: Exception) {
-                if (defaultImageList.size <= 4) null else Glide.with(context).asBitmap()
-                    .load(defaultImageList[4])
-                    .override(imageWidth, imageHeight)
-                    .transform(CenterCrop(), roundedCorners)
-                    .submit(imageWidth, imageHeight)
-                    .get()
-            }
-            if (bitmap != null) remoteViews.setImageViewBitmap(R.id.ivContent4, bitmap)
+            BindDataRemoteView.loadPhotoOrDefault(context, imagePath5, defaultImageList.getOrNull(4), imageWidth, imageHeight, roundedCorners)
+                ?.let { remoteViews.setImageViewBitmap(R.id.ivContent4, it) }
         } else {
             // The index check uses size > 4, so only a list of five or more fills the fifth slot
             // from defaults.

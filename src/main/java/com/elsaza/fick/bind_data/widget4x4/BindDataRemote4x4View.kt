@@ -78,23 +78,7 @@ object BindDataRemote4x4View {
                 }
                 val imgPath1 =
                     if (layoutJSONObject.has("imagePath1")) layoutJSONObject.getString("imagePath1") else holoderImgPath1
-                val bitmap1 = try {
-                    Glide.with(context)
-                        .asBitmap()
-                        .load(imgPath1)
-                        .override(imageViewWidth1, imageViewWidth1)
-                        .transform(CenterCrop(), roundedCorners)
-                        .submit(imageViewWidth1, imageViewWidth1)
-                        .get()
-                } catch (e: Exception) {
-                    Glide.with(context)
-                        .asBitmap()
-                        .load(holoderImgPath1)
-                        .override(imageViewWidth1, imageViewWidth1)
-                        .transform(CenterCrop(), roundedCorners)
-                        .submit(imageViewWidth1, imageViewWidth1)
-                        .get()
-                }
+                val bitmap1 = BindDataRemoteView.loadPhotoOrDefault(context, imgPath1, holoderImgPath1, imageViewWidth1, imageViewWidth1, roundedCorners)
                 remoteView.setImageViewBitmap(R.id.img_select_photo1, bitmap1)
 
                 val holoderImgPath2 = when (widgetInfo.widgetNumber) {
@@ -110,23 +94,7 @@ object BindDataRemote4x4View {
                 }
                 val imgPath2 =
                     if (layoutJSONObject.has("imagePath2")) layoutJSONObject.getString("imagePath2") else holoderImgPath2
-                val bitmap2 = try {
-                    Glide.with(context)
-                        .asBitmap()
-                        .load(imgPath2)
-                        .override(imageViewWidth1, imageViewWidth1)
-                        .transform(CenterCrop(), roundedCorners)
-                        .submit(imageViewWidth1, imageViewWidth1)
-                        .get()
-                } catch (e: Exception) {
-                    Glide.with(context)
-                        .asBitmap()
-                        .load(holoderImgPath2)
-                        .override(imageViewWidth1, imageViewWidth1)
-                        .transform(CenterCrop(), roundedCorners)
-                        .submit(imageViewWidth1, imageViewWidth1)
-                        .get()
-                }
+                val bitmap2 = BindDataRemoteView.loadPhotoOrDefault(context, imgPath2, holoderImgPath2, imageViewWidth1, imageViewWidth1, roundedCorners)
                 remoteView.setImageViewBitmap(R.id.img_select_photo2, bitmap2)
                 idList.add(R.id.tv_position_city)
                 idList.add(R.id.tv_weather_info_desc)
@@ -1572,24 +1540,8 @@ object BindDataRemote4x4View {
     ) {
         if (jsonObject.has("imagePath1")) {
             val imgPath = jsonObject.getString("imagePath1")
-            val bitmap = try {
-                Glide.with(context)
-                    .asBitmap()
-                    .load(imgPath)
-                    .override(imageWidth, imageHeight)
-                    .transform(CenterCrop(), roundedCorners)
-                    .submit(imageWidth, imageHeight)
-                    .get()
-            } catch (e: Exception) {
-                if (defaultImageList.isEmpty()) null else Glide.with(context)
-                    .asBitmap()
-                    .load(defaultImageList[0])
-                    .override(imageWidth, imageHeight)
-                    .transform(CenterCrop(), roundedCorners)
-                    .submit(imageWidth, imageHeight)
-                    .get()
-            }
-            if (bitmap != null) remoteView.setImageViewBitmap(R.id.ivContent1, bitmap)
+            BindDataRemoteView.loadPhotoOrDefault(context, imgPath, defaultImageList.getOrNull(0), imageWidth, imageHeight, roundedCorners)
+                ?.let { remoteView.setImageViewBitmap(R.id.ivContent1, it) }
         } else {
             if (defaultImageList.isNotEmpty()) {
                 val bitmap = Glide.with(context)
@@ -1604,24 +1556,8 @@ object BindDataRemote4x4View {
         }
         if (jsonObject.has("imagePath2")) {
             val imgPath = jsonObject.getString("imagePath2")
-            val bitmap = try {
-                Glide.with(context)
-                    .asBitmap()
-                    .load(imgPath)
-                    .override(imageWidth, imageHeight)
-                    .transform(CenterCrop(), roundedCorners)
-                    .submit(imageWidth, imageHeight)
-                    .get()
-            } catch (e: Exception) {
-                if (defaultImageList.size <= 1) null else Glide.with(context)
-                    .asBitmap()
-                    .load(defaultImageList[1])
-                    .override(imageWidth, imageHeight)
-                    .transform(CenterCrop(), roundedCorners)
-                    .submit(imageWidth, imageHeight)
-                    .get()
-            }
-            if (bitmap != null) remoteView.setImageViewBitmap(R.id.ivContent2, bitmap)
+            BindDataRemoteView.loadPhotoOrDefault(context, imgPath, defaultImageList.getOrNull(1), imageWidth, imageHeight, roundedCorners)
+                ?.let { remoteView.setImageViewBitmap(R.id.ivContent2, it) }
         } else {
             if (defaultImageList.size > 1) {
                 val bitmap = Glide.with(context)
@@ -1636,24 +1572,8 @@ object BindDataRemote4x4View {
         }
         if (jsonObject.has("imagePath3")) {
             val imgPath = jsonObject.getString("imagePath3")
-            val bitmap = try {
-                Glide.with(context)
-                    .asBitmap()
-                    .load(imgPath)
-                    .override(imageWidth, imageHeight)
-                    .transform(CenterCrop(), roundedCorners)
-                    .submit(imageWidth, imageHeight)
-                    .get()
-            } catch (e: Exception) {
-                if (defaultImageList.size <= 2) null else Glide.with(context)
-                    .asBitmap()
-                    .load(defaultImageList[2])
-                    .override(imageWidth, imageHeight)
-                    .transform(CenterCrop(), roundedCorners)
-                    .submit(imageWidth, imageHeight)
-                    .get()
-            }
-            if (bitmap != null) remoteView.setImageViewBitmap(R.id.ivContent3, bitmap)
+            BindDataRemoteView.loadPhotoOrDefault(context, imgPath, defaultImageList.getOrNull(2), imageWidth, imageHeight, roundedCorners)
+                ?.let { remoteView.setImageViewBitmap(R.id.ivContent3, it) }
         } else {
             if (defaultImageList.size > 2) {
                 val bitmap = Glide.with(context)
@@ -1668,24 +1588,8 @@ object BindDataRemote4x4View {
         }
         if (jsonObject.has("imagePath4")) {
             val imgPath = jsonObject.getString("imagePath4")
-            val bitmap = try {
-                Glide.with(context)
-                    .asBitmap()
-                    .load(imgPath)
-                    .override(imageWidth, imageHeight)
-                    .transform(CenterCrop(), roundedCorners)
-                    .submit(imageWidth, imageHeight)
-                    .get()
-            } catch (e: Exception) {
-                if (defaultImageList.size <= 3) null else Glide.with(context)
-                    .asBitmap()
-                    .load(defaultImageList[3])
-                    .override(imageWidth, imageHeight)
-                    .transform(CenterCrop(), roundedCorners)
-                    .submit(imageWidth, imageHeight)
-                    .get()
-            }
-            if (bitmap != null) remoteView.setImageViewBitmap(R.id.ivContent4, bitmap)
+            BindDataRemoteView.loadPhotoOrDefault(context, imgPath, defaultImageList.getOrNull(3), imageWidth, imageHeight, roundedCorners)
+                ?.let { remoteView.setImageViewBitmap(R.id.ivContent4, it) }
         } else {
             if (defaultImageList.size > 3) {
                 val bitmap = Glide.with(context)
