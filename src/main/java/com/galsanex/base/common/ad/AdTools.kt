@@ -1,8 +1,8 @@
 package com.galsanex.base.common.ad
 
 import androidx.fragment.app.FragmentActivity
-import java.util.Calendar
 import com.app.comsdk.config.AppConfigManager
+import com.app.comsdk.util.TimeUtil
 import com.galsanex.base.common.util.AdConfigManager
 import com.galsanex.base.common.util.KLog
 import com.galsanex.base.common.util.MMKVTool
@@ -49,18 +49,13 @@ object AdTools {
 
     private fun showMaxTimeForToday(): Int {
         // Persisted through MMKV, so unlike changeTabTimes it survives app restarts.
-        if (MMKVTool.getInt("showMaxTimeForTodayDate", 0) != todayKey()) return 0
+        if (MMKVTool.getString("showMaxTimeForTodayDate") != TimeUtil.getDate_yyyyMMdd()) return 0
         return MMKVTool.getInt("showMaxTimeForToday", 0)
     }
 
     private fun addShowMaxTimeForToday(){
         MMKVTool.putInt("showMaxTimeForToday", showMaxTimeForToday() + 1)
-        MMKVTool.putInt("showMaxTimeForTodayDate", todayKey())
-    }
-
-    private fun todayKey(): Int {
-        val c = Calendar.getInstance()
-        return c.get(Calendar.YEAR) * 10000 + (c.get(Calendar.MONTH) + 1) * 100 + c.get(Calendar.DAY_OF_MONTH)
+        MMKVTool.putString("showMaxTimeForTodayDate", TimeUtil.getDate_yyyyMMdd())
     }
 
     fun isDisplay(key:String): Boolean {
