@@ -125,7 +125,17 @@ class LoginJobsTest {
     }
 
     @Test
-    fun oneKeyLogin_withoutCarrierGateway_opensThePhoneCodePage() {
+    fun oneKeyLogin_withoutCarrierGateway_opensThePhoneCodePage() = oneKeyLoginFallsBackToThePhoneCodePage {}
+
+    @Test
+    fun oneKeyLogin_pageShownThenTokenFails_opensThePhoneCodePage() = oneKeyLoginFallsBackToThePhoneCodePage {
+        // the one-tap page opens (600001) before the token request fails
+        val helper = ReflectionHelpers.getStaticField<UMVerifyHelper>(UMVerifyHelper::class.java, "helper")
+        ReflectionHelpers.getField<UMTokenResultListener>(helper, "tokenListener").onTokenSuccess("{\"code\":\"600001\"}")
+    }
+
+    /** A one-key login whose token request fails opens the phone-code page; closing it cancels the login. */
+    private fun oneKeyLoginFallsBackToThePhoneCodePage(beforeTheFailure: () -> Unit) {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         LoginHelper.init("um_app_key", "um_secret", "wx_app_id", host)
         var failCode: Int? = null
@@ -136,6 +146,7 @@ class LoginJobsTest {
                 failCode = code
             }
         })
+        beforeTheFailure()
 
         waitUntil("the phone page") { shadowOf(host).peekNextStartedActivityForResult() != null }
         val started = shadowOf(host).nextStartedActivityForResult
@@ -146,30 +157,6 @@ class LoginJobsTest {
         shadowOf(host).receiveResult(started.intent, Activity.RESULT_CANCELED, null)
         waitUntil("the cancel") { failCode != null }
         assertEquals(LoginCode.LOGIN_CANCEL, failCode)
-    }
-
-    @Test
-    fun oneKeyLogin_pageShownThenTokenFails_opensThePhoneCodePage() {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        LoginHelper.init("um_app_key", "um_secret", "wx_app_id", host)
-        var failCode: Int? = null
-        LoginHelper.loginOnly(host, LoginType.LOGIN_UM_PHONE, LoginActivity::class.java, object : LoginCallback {
-            override fun loginSuccess(userInfo: LoginData?) {}
-
-            override fun loginFail(msg: String, code: Int) {
-                failCode = code
-            }
-        })
-        // the one-tap page opens (600001) before the token request fails
-        val helper = ReflectionHelpers.getStaticField<UMVerifyHelper>(UMVerifyHelper::class.java, "helper")
-        ReflectionHelpers.getField<UMTokenResultListener>(helper, "tokenListener").onTokenSuccess("{\"code\":\"600001\"}")
-
-        waitUntil("the phone page") { shadowOf(host).peekNextStartedActivityForResult() != null }
-        val started = shadowOf(host).nextStartedActivityForResult
-        assertEquals(LoginActivity::class.java.name, started.intent.component?.className)
-
-        shadowOf(host).receiveResult(started.intent, Activity.RESULT_CANCELED, null)
-        waitUntil("the cancel") { failCode != null }
     }
 
     @Test
