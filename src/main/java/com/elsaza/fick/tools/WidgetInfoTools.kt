@@ -257,6 +257,14 @@ object WidgetInfoTools {
         return c[Calendar.DAY_OF_MONTH]
     }
 
+    /** Age in whole years on currentCal's date: only birthdays already reached count. */
+    fun ageOf(birthdayCal: Calendar, currentCal: Calendar): Int {
+        val beforeBirthday = currentCal[Calendar.MONTH] < birthdayCal[Calendar.MONTH] ||
+            (currentCal[Calendar.MONTH] == birthdayCal[Calendar.MONTH] &&
+                currentCal[Calendar.DAY_OF_MONTH] < birthdayCal[Calendar.DAY_OF_MONTH])
+        return currentCal[Calendar.YEAR] - birthdayCal[Calendar.YEAR] - if (beforeBirthday) 1 else 0
+    }
+
     fun getDaysOfMonth(): Int {
         val c = Calendar.getInstance()
         c.time = Date()

@@ -917,7 +917,7 @@ fun bindDataRemote1_50(context: Context, widgetInfo: WidgetInfo): RemoteViews {
                     WidgetInfoTools.getXiongzuo(timestamp))
                 // Age counts only birthdays already reached this year.
                 remoteViews!!.setTextViewText(R.id.tv_age,
-                    "${ageOf(birthday, currentData)}")
+                    "${WidgetInfoTools.ageOf(birthday, currentData)}")
                 val targetDay = Calendar.getInstance()
                 // Same rules as branch 48: the current year, lenient rollover for 29 February, and
                 // the current time of day.
@@ -1004,10 +1004,4 @@ fun bindDataRemote1_50(context: Context, widgetInfo: WidgetInfo): RemoteViews {
     }
     // Non-null here, since every branch either keeps the first RemoteViews or assigns a new one.
     return remoteViews!!
-}
-
-private fun ageOf(birthdayCal: Calendar, currentCal: Calendar): Int {
-    val beforeBirthday = currentCal[MONTH] < birthdayCal[MONTH] ||
-        (currentCal[MONTH] == birthdayCal[MONTH] && currentCal[DAY_OF_MONTH] < birthdayCal[DAY_OF_MONTH])
-    return currentCal[YEAR] - birthdayCal[YEAR] - if (beforeBirthday) 1 else 0
 }

@@ -929,7 +929,7 @@ fun BindDataRender2x2View.bindDataRender1_50(widgetInfo: WidgetInfo, isInit: Boo
                 (getView(R.id.tv_xz) as TextView).text =
                     WidgetInfoTools.getXiongzuo(birthdayTimestamp)
                 (getView(R.id.tv_age) as TextView).text =
-                    ageOf(calendar, todayCalendar).toString()
+                    WidgetInfoTools.ageOf(calendar, todayCalendar).toString()
                 (getView(R.id.tv_day_of_timer_down_number) as TextView).let { tv_day_of_timer_down_number ->
                     // 获取当年生日时间戳
                     val todayBirthdayCalendar = Calendar.getInstance()
@@ -1054,11 +1054,4 @@ fun BindDataRender2x2View.bindDataRender1_50(widgetInfo: WidgetInfo, isInit: Boo
         }
     }
 
-}
-
-private fun ageOf(birthdayCal: Calendar, currentCal: Calendar): Int {
-    val beforeBirthday = currentCal[Calendar.MONTH] < birthdayCal[Calendar.MONTH] ||
-        (currentCal[Calendar.MONTH] == birthdayCal[Calendar.MONTH] &&
-            currentCal[Calendar.DAY_OF_MONTH] < birthdayCal[Calendar.DAY_OF_MONTH])
-    return currentCal[Calendar.YEAR] - birthdayCal[Calendar.YEAR] - if (beforeBirthday) 1 else 0
 }

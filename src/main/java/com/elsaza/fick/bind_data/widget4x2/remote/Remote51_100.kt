@@ -1297,7 +1297,7 @@ fun bindDataRemote51_100(context: Context, widgetInfo: WidgetInfo): RemoteViews 
                 // Age counts only birthdays already reached this year.
                 appWidgetView.setTextViewText(
                     R.id.tv_age,
-                    ageOf(birthdayCalendar, currentCalendar).toString() + ""
+                    WidgetInfoTools.ageOf(birthdayCalendar, currentCalendar).toString() + ""
                 )
                 //过了是生日+1年，没过今年的生日
                 if (TimeTools.isSameDate(
@@ -1427,7 +1427,7 @@ fun bindDataRemote51_100(context: Context, widgetInfo: WidgetInfo): RemoteViews 
                 inflateView.findViewById<TextView>(R.id.tv_xz).text =
                     WidgetInfoTools.getXiongzuo(year1)
 
-                inflateView.findViewById<TextView>(R.id.tv_age).text = ageOf(birthdayCalendar, currentCalendar).toString()
+                inflateView.findViewById<TextView>(R.id.tv_age).text = WidgetInfoTools.ageOf(birthdayCalendar, currentCalendar).toString()
                 val titleTv = inflateView.findViewById<TextView>(R.id.tv_time_of_title)
                 val tvDayTag = inflateView.findViewById<TextView>(R.id.tv_day_tag)
                 val numberTv = inflateView.findViewById<TextView>(R.id.tv_day_of_timer_down_number)
@@ -1857,11 +1857,4 @@ fun bindDataRemote51_100(context: Context, widgetInfo: WidgetInfo): RemoteViews 
         )
     }
     return appWidgetView
-}
-
-private fun ageOf(birthdayCal: Calendar, currentCal: Calendar): Int {
-    val beforeBirthday = currentCal[Calendar.MONTH] < birthdayCal[Calendar.MONTH] ||
-        (currentCal[Calendar.MONTH] == birthdayCal[Calendar.MONTH] &&
-            currentCal[Calendar.DAY_OF_MONTH] < birthdayCal[Calendar.DAY_OF_MONTH])
-    return currentCal[Calendar.YEAR] - birthdayCal[Calendar.YEAR] - if (beforeBirthday) 1 else 0
 }

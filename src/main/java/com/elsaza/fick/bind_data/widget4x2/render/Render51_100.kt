@@ -1115,7 +1115,7 @@ fun BindDataRender4x2View.bindDataRender51_100(
                 (getView(R.id.tv_sx) as TextView).text = ChinaDate.AnimalsYear(birthday)
                 (getView(R.id.tv_xz) as TextView).text = WidgetInfoTools.getXiongzuo(birthday)
                 (getView(R.id.tv_age) as TextView).text =
-                    "${ageOf(birthdayCal, currentCal)}"
+                    "${WidgetInfoTools.ageOf(birthdayCal, currentCal)}"
 
                 val tvDayOfTimerDownNumber = getView(R.id.tv_day_of_timer_down_number) as TextView
 
@@ -1225,7 +1225,7 @@ fun BindDataRender4x2View.bindDataRender51_100(
                 (getView(R.id.tv_sx) as TextView).text = ChinaDate.AnimalsYear(birthday)
                 (getView(R.id.tv_xz) as TextView).text = WidgetInfoTools.getXiongzuo(birthday)
                 (getView(R.id.tv_age) as TextView).text =
-                    "${ageOf(birthdayCal, currentCal)}"
+                    "${WidgetInfoTools.ageOf(birthdayCal, currentCal)}"
 
                 val tvDayOfTimerDownNumber = getView(R.id.tv_day_of_timer_down_number) as TextView
 
@@ -1603,11 +1603,4 @@ fun BindDataRender4x2View.bindDataRender51_100(
             widgetInfo.detailInfo = jsonObject.toString()
         }
     }
-}
-
-private fun ageOf(birthdayCal: Calendar, currentCal: Calendar): Int {
-    val beforeBirthday = currentCal[Calendar.MONTH] < birthdayCal[Calendar.MONTH] ||
-        (currentCal[Calendar.MONTH] == birthdayCal[Calendar.MONTH] &&
-            currentCal[Calendar.DAY_OF_MONTH] < birthdayCal[Calendar.DAY_OF_MONTH])
-    return currentCal[Calendar.YEAR] - birthdayCal[Calendar.YEAR] - if (beforeBirthday) 1 else 0
 }
