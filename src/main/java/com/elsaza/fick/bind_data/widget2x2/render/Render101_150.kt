@@ -276,43 +276,41 @@ fun BindDataRender2x2View.bindDataRender101_150(widgetInfo: WidgetInfo, isInit: 
             // The grid is emptied and built again on every bind, so the highlighted day and the
             // month length follow the current date.
             gridLayout.removeAllViews()
-            if (gridLayout.childCount <= 0) {
-                //当前日期
-                val currentDate = Calendar.getInstance()[Calendar.DATE]
-                val days = WidgetInfoTools.getDaysOfMonth()
-                val week = WidgetInfoTools.getLastMonthWeekDay()
-                val dates = ArrayList<Int>()
-                // Leading -1 placeholders pad the first row up to the month's first weekday, and a
-                // value of 7 adds no padding. Example: week 3 with 30 days gives 3 blanks then
-                // 1..30, for 33 cells.
-                if (week != 7) {
-                    for (index in 0 until week) {
-                        dates.add(-1)
-                    }
+            //当前日期
+            val currentDate = Calendar.getInstance()[Calendar.DATE]
+            val days = WidgetInfoTools.getDaysOfMonth()
+            val week = WidgetInfoTools.getLastMonthWeekDay()
+            val dates = ArrayList<Int>()
+            // Leading -1 placeholders pad the first row up to the month's first weekday, and a
+            // value of 7 adds no padding. Example: week 3 with 30 days gives 3 blanks then
+            // 1..30, for 33 cells.
+            if (week != 7) {
+                for (index in 0 until week) {
+                    dates.add(-1)
                 }
-                for (i in 1..days) {
-                    dates.add(i)
+            }
+            for (i in 1..days) {
+                dates.add(i)
+            }
+            dates.forEach {
+                // With a null root, the item's own layout_* attributes are not applied.
+                // GridLayout gives each cell its default layout params instead.
+                val view = LayoutInflater.from(context).inflate(R.layout.item_2x2_calendar115, null)
+                if (it == -1) {
+                    view.findViewById<TextView>(R.id.tv_day).text = " "
+                } else {
+                    view.findViewById<TextView>(R.id.tv_day).text = "$it"
                 }
-                dates.forEach {
-                    // With a null root, the item's own layout_* attributes are not applied.
-                    // GridLayout gives each cell its default layout params instead.
-                    val view = LayoutInflater.from(context).inflate(R.layout.item_2x2_calendar115, null)
-                    if (it == -1) {
-                        view.findViewById<TextView>(R.id.tv_day).text = " "
-                    } else {
-                        view.findViewById<TextView>(R.id.tv_day).text = "$it"
-                    }
 
-                    // A placeholder never matches, because Calendar.DATE starts at 1.
-                    if (currentDate == it) {
-                        view.findViewById<ImageView>(R.id.iv_selected).visibility = View.VISIBLE
-                        view.findViewById<TextView>(R.id.tv_day).isSelected = true
-                    } else {
-                        view.findViewById<ImageView>(R.id.iv_selected).visibility = View.INVISIBLE
-                        view.findViewById<TextView>(R.id.tv_day).isSelected = false
-                    }
-                    gridLayout.addView(view)
+                // A placeholder never matches, because Calendar.DATE starts at 1.
+                if (currentDate == it) {
+                    view.findViewById<ImageView>(R.id.iv_selected).visibility = View.VISIBLE
+                    view.findViewById<TextView>(R.id.tv_day).isSelected = true
+                } else {
+                    view.findViewById<ImageView>(R.id.iv_selected).visibility = View.INVISIBLE
+                    view.findViewById<TextView>(R.id.tv_day).isSelected = false
                 }
+                gridLayout.addView(view)
             }
         }
 

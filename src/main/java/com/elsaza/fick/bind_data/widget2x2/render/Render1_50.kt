@@ -70,51 +70,49 @@ fun BindDataRender2x2View.bindDataRender1_50(widgetInfo: WidgetInfo, isInit: Boo
             // The grid is emptied and filled again on every bind, so a later bind neither appends
             // a second set of days nor keeps an old highlighted day.
             gridLayout.removeAllViews()
-            if (gridLayout.childCount <= 0) {
-                val calendar = Calendar.getInstance()
-                val day = calendar[Calendar.DAY_OF_MONTH]
-                val daysOfMonth = WidgetInfoTools.getDaysOfMonth()
-                val lastMonthDay = WidgetInfoTools.getLastMonthWeekDay()
-                val lastMonthCalendar = WidgetInfoTools.getLastMonthCalendar()
-                val lastMonthDayNumber = lastMonthCalendar[Calendar.DAY_OF_MONTH]
+            val calendar = Calendar.getInstance()
+            val day = calendar[Calendar.DAY_OF_MONTH]
+            val daysOfMonth = WidgetInfoTools.getDaysOfMonth()
+            val lastMonthDay = WidgetInfoTools.getLastMonthWeekDay()
+            val lastMonthCalendar = WidgetInfoTools.getLastMonthCalendar()
+            val lastMonthDayNumber = lastMonthCalendar[Calendar.DAY_OF_MONTH]
 
-                val dayList: MutableList<Pair<Int, Boolean>> = ArrayList()
-                // This is the first previous-month number shown. With lastMonthDayNumber 30 and
-                // lastMonthDay 3, the leading cells read 28, 29, 30, followed by 1 to daysOfMonth
-                // of this month.
-                var lastMonthDayNumberTemp = lastMonthDayNumber - lastMonthDay + 1
-                // A value of 7 adds no leading cells, so the grid starts directly with day 1.
-                if (lastMonthDay != 7) {
-                    //插入上个月的日期
-                    for (index in 0 until lastMonthDay) {
-                        dayList.add(Pair(lastMonthDayNumberTemp + index, false))
+            val dayList: MutableList<Pair<Int, Boolean>> = ArrayList()
+            // This is the first previous-month number shown. With lastMonthDayNumber 30 and
+            // lastMonthDay 3, the leading cells read 28, 29, 30, followed by 1 to daysOfMonth
+            // of this month.
+            var lastMonthDayNumberTemp = lastMonthDayNumber - lastMonthDay + 1
+            // A value of 7 adds no leading cells, so the grid starts directly with day 1.
+            if (lastMonthDay != 7) {
+                //插入上个月的日期
+                for (index in 0 until lastMonthDay) {
+                    dayList.add(Pair(lastMonthDayNumberTemp + index, false))
+                }
+            }
+            for (index in 0 until daysOfMonth) {
+                dayList.add(Pair(index + 1, true))
+            }
+
+            for (item in dayList) {
+                val view = LayoutInflater.from(context).inflate(R.layout.item_2x2_calendar4, null)
+                view.findViewById<TextView>(R.id.tv_day).text = item.first.toString()
+                // The current-month cell whose number equals today's day of month gets the
+                // marker and a red number. Other cells are white, at half alpha when second is
+                // false (previous month).
+                if (item.second && day == item.first) {
+                    view.findViewById<ImageView>(R.id.iv_selected).visibility = View.VISIBLE
+                    view.findViewById<TextView>(R.id.tv_day).setTextColor(Color.parseColor("#A10403"))
+                } else {
+                    view.findViewById<ImageView>(R.id.iv_selected).visibility = View.INVISIBLE
+                    if (!item.second) {
+                        view.findViewById<TextView>(R.id.tv_day).setTextColor(Color.parseColor("#80FFFFFF"))
+                    } else{
+                        view.findViewById<TextView>(R.id.tv_day).setTextColor(Color.parseColor("#FFFFFF"))
                     }
                 }
-                for (index in 0 until daysOfMonth) {
-                    dayList.add(Pair(index + 1, true))
-                }
-
-                for (item in dayList) {
-                    val view = LayoutInflater.from(context).inflate(R.layout.item_2x2_calendar4, null)
-                    view.findViewById<TextView>(R.id.tv_day).text = item.first.toString()
-                    // The current-month cell whose number equals today's day of month gets the
-                    // marker and a red number. Other cells are white, at half alpha when second is
-                    // false (previous month).
-                    if (item.second && day == item.first) {
-                        view.findViewById<ImageView>(R.id.iv_selected).visibility = View.VISIBLE
-                        view.findViewById<TextView>(R.id.tv_day).setTextColor(Color.parseColor("#A10403"))
-                    } else {
-                        view.findViewById<ImageView>(R.id.iv_selected).visibility = View.INVISIBLE
-                        if (!item.second) {
-                            view.findViewById<TextView>(R.id.tv_day).setTextColor(Color.parseColor("#80FFFFFF"))
-                        } else{
-                            view.findViewById<TextView>(R.id.tv_day).setTextColor(Color.parseColor("#FFFFFF"))
-                        }
-                    }
 
 
-                    gridLayout.addView(view)
-                }
+                gridLayout.addView(view)
             }
         }
         6 -> {
@@ -756,42 +754,40 @@ fun BindDataRender2x2View.bindDataRender1_50(widgetInfo: WidgetInfo, isInit: Boo
             // The grid is emptied and filled again on every bind, so rebinding neither duplicates
             // the days nor keeps an old highlighted day.
             gridLayout.removeAllViews()
-            if (gridLayout.childCount <= 0) {
-                val calendar = Calendar.getInstance()
-                val day = calendar[Calendar.DAY_OF_MONTH]
-                val daysOfMonth = WidgetInfoTools.getDaysOfMonth()
-                val lastMonthDay = WidgetInfoTools.getLastMonthWeekDay()
+            val calendar = Calendar.getInstance()
+            val day = calendar[Calendar.DAY_OF_MONTH]
+            val daysOfMonth = WidgetInfoTools.getDaysOfMonth()
+            val lastMonthDay = WidgetInfoTools.getLastMonthWeekDay()
 
-                val dayList: MutableList<Int> = ArrayList()
-                //插入上个月的日期
-                if (lastMonthDay != 7) {
-                    // Each -1 is a blank leading cell; the count follows lastMonthWeekDay, and 7
-                    // means none.
-                    for (index in 0 until lastMonthDay) {
-                        dayList.add(-1)
-                    }
+            val dayList: MutableList<Int> = ArrayList()
+            //插入上个月的日期
+            if (lastMonthDay != 7) {
+                // Each -1 is a blank leading cell; the count follows lastMonthWeekDay, and 7
+                // means none.
+                for (index in 0 until lastMonthDay) {
+                    dayList.add(-1)
                 }
-                for (index in 0 until daysOfMonth) {
-                    dayList.add(index + 1)
+            }
+            for (index in 0 until daysOfMonth) {
+                dayList.add(index + 1)
+            }
+
+            for (item in dayList) {
+                val view = LayoutInflater.from(context).inflate(R.layout.item_2x2_calendar46, null)
+                // A -1 never equals today's day, which is at least 1, so blank cells never get
+                // the marker.
+                if (item == -1) {
+                    view.findViewById<TextView>(R.id.tv_day).text = " "
+                } else {
+                    view.findViewById<TextView>(R.id.tv_day).text = item.toString()
+                }
+                if (day == item) {
+                    view.findViewById<ImageView>(R.id.iv_selected).visibility = View.VISIBLE
+                } else {
+                    view.findViewById<ImageView>(R.id.iv_selected).visibility = View.INVISIBLE
                 }
 
-                for (item in dayList) {
-                    val view = LayoutInflater.from(context).inflate(R.layout.item_2x2_calendar46, null)
-                    // A -1 never equals today's day, which is at least 1, so blank cells never get
-                    // the marker.
-                    if (item == -1) {
-                        view.findViewById<TextView>(R.id.tv_day).text = " "
-                    } else {
-                        view.findViewById<TextView>(R.id.tv_day).text = item.toString()
-                    }
-                    if (day == item) {
-                        view.findViewById<ImageView>(R.id.iv_selected).visibility = View.VISIBLE
-                    } else {
-                        view.findViewById<ImageView>(R.id.iv_selected).visibility = View.INVISIBLE
-                    }
-
-                    gridLayout.addView(view)
-                }
+                gridLayout.addView(view)
             }
         }
 

@@ -79,51 +79,49 @@ fun BindDataRender4x2View.bindDataRender101_150(widgetInfo: WidgetInfo, isInit: 
             // The grid is emptied and built again on every call, so the dates and the highlighted
             // day follow the current date.
             gridLayout.removeAllViews()
-            if (gridLayout.childCount <= 0) {//防止被刷新的时候再加一遍----导致添加了重复的控件
-                val todayInt = Calendar.getInstance().get(Calendar.DATE)
-                //设置日期值
-                val daysOfMonth = WidgetInfoTools.getDaysOfMonth()//共多少天
-                val lastMonthWeekDay = WidgetInfoTools.getLastMonthWeekDay()//第一天是星期几
-                val dateList = ArrayList<Int>()
-                // Otherwise lastMonthWeekDay blank cells come before day 1. A value of 3 puts
-                // three -1 entries ahead of 1.
-                if (lastMonthWeekDay != 7) {//7:当月的第一天就是星期天了,不存在补空白的日期了
-                    var i = 0
-                    // i is incremented before the add, so the loop adds exactly lastMonthWeekDay
-                    // entries.
-                    while (i < lastMonthWeekDay) {//每个月第一天的上个月补空白日期
-                        i++
-                        dateList.add(-1)
-                    }
-                }
+            val todayInt = Calendar.getInstance().get(Calendar.DATE)
+            //设置日期值
+            val daysOfMonth = WidgetInfoTools.getDaysOfMonth()//共多少天
+            val lastMonthWeekDay = WidgetInfoTools.getLastMonthWeekDay()//第一天是星期几
+            val dateList = ArrayList<Int>()
+            // Otherwise lastMonthWeekDay blank cells come before day 1. A value of 3 puts
+            // three -1 entries ahead of 1.
+            if (lastMonthWeekDay != 7) {//7:当月的第一天就是星期天了,不存在补空白的日期了
                 var i = 0
-                // Appends 1 to daysOfMonth after any blanks. A 30-day month yields 1 to 30.
-                while (i < daysOfMonth) {//每一天的值
+                // i is incremented before the add, so the loop adds exactly lastMonthWeekDay
+                // entries.
+                while (i < lastMonthWeekDay) {//每个月第一天的上个月补空白日期
                     i++
-                    dateList.add(i)
+                    dateList.add(-1)
                 }
-                dateList.forEach {
-                    //每个日期添加一个格子，-1为空白格子
-                    val view = LayoutInflater.from(context)
-                        .inflate(R.layout.item_4x2_calendar103, null)
-                    if (it == -1) {
-                        view.findViewById<TextView>(R.id.tv_day).text = " "//空白格子给个空格文字以保持默认高度
-                    } else {
-                        view.findViewById<TextView>(R.id.tv_day).text = it.toString()
-                    }
-                    // todayInt is a day of the month from 1 to 31, so the -1 blank cells are never
-                    // marked as today.
-                    if (todayInt == it) {
-                        view.findViewById<ImageView>(R.id.iv_selected).visibility = View.VISIBLE
-                        view.findViewById<TextView>(R.id.tv_day).isSelected = true//选中今天
-                    } else {
-                        view.findViewById<ImageView>(R.id.iv_selected).visibility = View.INVISIBLE
-                        view.findViewById<TextView>(R.id.tv_day).isSelected = false
-                    }
-                    // Cells enter the grid in list order, so the blanks take the leading positions
-                    // before day 1.
-                    gridLayout.addView(view)
+            }
+            var i = 0
+            // Appends 1 to daysOfMonth after any blanks. A 30-day month yields 1 to 30.
+            while (i < daysOfMonth) {//每一天的值
+                i++
+                dateList.add(i)
+            }
+            dateList.forEach {
+                //每个日期添加一个格子，-1为空白格子
+                val view = LayoutInflater.from(context)
+                    .inflate(R.layout.item_4x2_calendar103, null)
+                if (it == -1) {
+                    view.findViewById<TextView>(R.id.tv_day).text = " "//空白格子给个空格文字以保持默认高度
+                } else {
+                    view.findViewById<TextView>(R.id.tv_day).text = it.toString()
                 }
+                // todayInt is a day of the month from 1 to 31, so the -1 blank cells are never
+                // marked as today.
+                if (todayInt == it) {
+                    view.findViewById<ImageView>(R.id.iv_selected).visibility = View.VISIBLE
+                    view.findViewById<TextView>(R.id.tv_day).isSelected = true//选中今天
+                } else {
+                    view.findViewById<ImageView>(R.id.iv_selected).visibility = View.INVISIBLE
+                    view.findViewById<TextView>(R.id.tv_day).isSelected = false
+                }
+                // Cells enter the grid in list order, so the blanks take the leading positions
+                // before day 1.
+                gridLayout.addView(view)
             }
         }
         104 -> {

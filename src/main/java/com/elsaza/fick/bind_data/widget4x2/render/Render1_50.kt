@@ -647,55 +647,53 @@ fun BindDataRender4x2View.bindDataRender1_50(widgetInfo: WidgetInfo, isInit: Boo
             // The grid is emptied and filled again on every render, so repeat renders don't add a
             // second set and the highlighted day follows the current date.
             gridLayout.removeAllViews()
-            if (gridLayout.childCount <= 0) {
-                val today = Calendar.getInstance()[Calendar.DAY_OF_MONTH]
-                val daysOfMonth = WidgetInfoTools.getDaysOfMonth()
-                val lastMonthWeekDay = WidgetInfoTools.getLastMonthWeekDay()
+            val today = Calendar.getInstance()[Calendar.DAY_OF_MONTH]
+            val daysOfMonth = WidgetInfoTools.getDaysOfMonth()
+            val lastMonthWeekDay = WidgetInfoTools.getLastMonthWeekDay()
 
-                val lastMonthDays = WidgetInfoTools.getLastMonthCalendar()[Calendar.DAY_OF_MONTH]
-                val dayList = arrayListOf<Pair<Int, Boolean>>()
-                // Start of the leading run. With lastMonthDays = 30 and lastMonthWeekDay = 3, the
-                // leading cells read 28, 29, 30.
-                val daysStart = lastMonthDays - lastMonthWeekDay + 1
+            val lastMonthDays = WidgetInfoTools.getLastMonthCalendar()[Calendar.DAY_OF_MONTH]
+            val dayList = arrayListOf<Pair<Int, Boolean>>()
+            // Start of the leading run. With lastMonthDays = 30 and lastMonthWeekDay = 3, the
+            // leading cells read 28, 29, 30.
+            val daysStart = lastMonthDays - lastMonthWeekDay + 1
 
-                // A value of 7 means no leading cells from the previous month. Any other value
-                // adds that many trailing days of the previous month before day 1.
-                if (lastMonthWeekDay != 7) {
-                    for (i in 0 until lastMonthWeekDay) {
-                        dayList.add(Pair(daysStart + i, false))
-                    }
+            // A value of 7 means no leading cells from the previous month. Any other value
+            // adds that many trailing days of the previous month before day 1.
+            if (lastMonthWeekDay != 7) {
+                for (i in 0 until lastMonthWeekDay) {
+                    dayList.add(Pair(daysStart + i, false))
                 }
+            }
 
-                var i = 0
-                while (i < daysOfMonth) {
-                    // The pre-increment fills 1 through daysOfMonth. A 31-day month adds cells 1
-                    // to 31, all flagged as the current month.
-                    dayList.add(Pair(++i, true))
-                }
+            var i = 0
+            while (i < daysOfMonth) {
+                // The pre-increment fills 1 through daysOfMonth. A 31-day month adds cells 1
+                // to 31, all flagged as the current month.
+                dayList.add(Pair(++i, true))
+            }
 
-                for (it in dayList) {
-                    val view = LayoutInflater.from(context)
-                        .inflate(R.layout.item_4x2_calendar23, null)
+            for (it in dayList) {
+                val view = LayoutInflater.from(context)
+                    .inflate(R.layout.item_4x2_calendar23, null)
 
-                    view.findViewById<TextView>(R.id.tv_day).setText(it.first.toString())
-                    if (it.second && today == it.first) {
-                        view.findViewById<ImageView>(R.id.iv_selected).visibility = View.VISIBLE
+                view.findViewById<TextView>(R.id.tv_day).setText(it.first.toString())
+                if (it.second && today == it.first) {
+                    view.findViewById<ImageView>(R.id.iv_selected).visibility = View.VISIBLE
+                    view.findViewById<TextView>(R.id.tv_day)
+                        .setTextColor(Color.parseColor("#07000D"))
+                } else {
+                    view.findViewById<ImageView>(R.id.iv_selected).visibility = View.INVISIBLE
+                    // The Boolean in each pair marks the current month. Previous-month cells
+                    // get the dimmer colour.
+                    if (!it.second) {
                         view.findViewById<TextView>(R.id.tv_day)
-                            .setTextColor(Color.parseColor("#07000D"))
+                            .setTextColor(Color.parseColor("#80887895"))
                     } else {
-                        view.findViewById<ImageView>(R.id.iv_selected).visibility = View.INVISIBLE
-                        // The Boolean in each pair marks the current month. Previous-month cells
-                        // get the dimmer colour.
-                        if (!it.second) {
-                            view.findViewById<TextView>(R.id.tv_day)
-                                .setTextColor(Color.parseColor("#80887895"))
-                        } else {
-                            view.findViewById<TextView>(R.id.tv_day)
-                                .setTextColor(Color.parseColor("#887895"))
-                        }
+                        view.findViewById<TextView>(R.id.tv_day)
+                            .setTextColor(Color.parseColor("#887895"))
                     }
-                    gridLayout.addView(view)
                 }
+                gridLayout.addView(view)
             }
         }
 
@@ -1112,42 +1110,40 @@ fun BindDataRender4x2View.bindDataRender1_50(widgetInfo: WidgetInfo, isInit: Boo
             val gridLayout = getView<GridLayout>(R.id.gridLayout)
             // Rebuilt on every render, like the calendar in case 23.
             gridLayout.removeAllViews()
-            if (gridLayout.childCount <= 0) {
-                val today = Calendar.getInstance()[Calendar.DAY_OF_MONTH]
-                val daysOfMonth = WidgetInfoTools.getDaysOfMonth()
-                val lastMonthWeekDay = WidgetInfoTools.getLastMonthWeekDay()
+            val today = Calendar.getInstance()[Calendar.DAY_OF_MONTH]
+            val daysOfMonth = WidgetInfoTools.getDaysOfMonth()
+            val lastMonthWeekDay = WidgetInfoTools.getLastMonthWeekDay()
 
-                val dayList = arrayListOf<Int>()
-                // Placeholder cells use -1, which is drawn as a blank space. It can never equal
-                // today, because DAY_OF_MONTH starts at 1.
-                if (lastMonthWeekDay != 7) {
-                    for (i in 0 until lastMonthWeekDay) {
-                        dayList.add(-1)
-                    }
+            val dayList = arrayListOf<Int>()
+            // Placeholder cells use -1, which is drawn as a blank space. It can never equal
+            // today, because DAY_OF_MONTH starts at 1.
+            if (lastMonthWeekDay != 7) {
+                for (i in 0 until lastMonthWeekDay) {
+                    dayList.add(-1)
                 }
+            }
 
-                var i = 0
-                while (i < daysOfMonth) {
-                    dayList.add(++i)
-                }
+            var i = 0
+            while (i < daysOfMonth) {
+                dayList.add(++i)
+            }
 
-                for (it in dayList) {
-                    val view = LayoutInflater.from(context)
-                        .inflate(R.layout.item_4x2_calendar33, null)
-                    if (it == -1) {
-                        view.findViewById<TextView>(R.id.tv_day).text = " "
-                    } else {
-                        view.findViewById<TextView>(R.id.tv_day).text = it.toString()
-                    }
-                    if (today == it) {
-                        view.findViewById<ImageView>(R.id.iv_selected).visibility = View.VISIBLE
-                        view.findViewById<TextView>(R.id.tv_day).setTextColor(Color.BLACK)
-                    } else {
-                        view.findViewById<ImageView>(R.id.iv_selected).visibility = View.INVISIBLE
-                        view.findViewById<TextView>(R.id.tv_day).setTextColor(Color.WHITE)
-                    }
-                    gridLayout.addView(view)
+            for (it in dayList) {
+                val view = LayoutInflater.from(context)
+                    .inflate(R.layout.item_4x2_calendar33, null)
+                if (it == -1) {
+                    view.findViewById<TextView>(R.id.tv_day).text = " "
+                } else {
+                    view.findViewById<TextView>(R.id.tv_day).text = it.toString()
                 }
+                if (today == it) {
+                    view.findViewById<ImageView>(R.id.iv_selected).visibility = View.VISIBLE
+                    view.findViewById<TextView>(R.id.tv_day).setTextColor(Color.BLACK)
+                } else {
+                    view.findViewById<ImageView>(R.id.iv_selected).visibility = View.INVISIBLE
+                    view.findViewById<TextView>(R.id.tv_day).setTextColor(Color.WHITE)
+                }
+                gridLayout.addView(view)
             }
         }
 

@@ -697,45 +697,43 @@ fun BindDataRender4x2View.bindDataRender51_100(
             // The grid is emptied and filled again on every call, so the highlighted day and the
             // month length follow the current date.
             gridLayout.removeAllViews()
-            if (gridLayout.childCount <= 0) {
-                val calendar = Calendar.getInstance()
-                val currentDay = calendar[Calendar.DAY_OF_MONTH]
-                val monthDay = WidgetInfoTools.getDaysOfMonth()
-                val lastMonthWeekDay = WidgetInfoTools.getLastMonthWeekDay()
-                val arrayList = ArrayList<Int>()
-                // A value of 7 means no padding at all rather than seven blank cells. Any other
-                // value puts that many -1 placeholders before day 1.
-                if (lastMonthWeekDay != 7) {
-                    for (i in 0 until lastMonthWeekDay) {
-                        arrayList.add(-1)
-                    }
+            val calendar = Calendar.getInstance()
+            val currentDay = calendar[Calendar.DAY_OF_MONTH]
+            val monthDay = WidgetInfoTools.getDaysOfMonth()
+            val lastMonthWeekDay = WidgetInfoTools.getLastMonthWeekDay()
+            val arrayList = ArrayList<Int>()
+            // A value of 7 means no padding at all rather than seven blank cells. Any other
+            // value puts that many -1 placeholders before day 1.
+            if (lastMonthWeekDay != 7) {
+                for (i in 0 until lastMonthWeekDay) {
+                    arrayList.add(-1)
                 }
-                for (i in 0 until monthDay) {
-                    arrayList.add(i + 1)
-                }
-                // One inflated cell is added per entry, in order: 3 placeholders plus 31 days
-                // gives 34 cells.
-                for (i in 0 until arrayList.size) {
-                    val inflate =
-                        LayoutInflater.from(context).inflate(R.layout.item_4x2_calendar74, null)
-                    if (arrayList[i] == -1) {
-                        inflate.findViewById<TextView>(R.id.tv_day).text = " "
-                    } else {
-                        inflate.findViewById<TextView>(R.id.tv_day).text = "${arrayList[i]}"
+            }
+            for (i in 0 until monthDay) {
+                arrayList.add(i + 1)
+            }
+            // One inflated cell is added per entry, in order: 3 placeholders plus 31 days
+            // gives 34 cells.
+            for (i in 0 until arrayList.size) {
+                val inflate =
+                    LayoutInflater.from(context).inflate(R.layout.item_4x2_calendar74, null)
+                if (arrayList[i] == -1) {
+                    inflate.findViewById<TextView>(R.id.tv_day).text = " "
+                } else {
+                    inflate.findViewById<TextView>(R.id.tv_day).text = "${arrayList[i]}"
 
-                    }
-                    // Placeholders hold -1 and DAY_OF_MONTH starts at 1, so only the real current
-                    // day is ever highlighted.
-                    if (currentDay == arrayList[i]) {
-                        inflate.findViewById<ImageView>(R.id.iv_selected).visibility = View.VISIBLE
-                        inflate.findViewById<TextView>(R.id.tv_day).isSelected = true
-                    } else {
-                        inflate.findViewById<ImageView>(R.id.iv_selected).visibility =
-                            View.INVISIBLE
-                        inflate.findViewById<TextView>(R.id.tv_day).isSelected = false
-                    }
-                    gridLayout.addView(inflate)
                 }
+                // Placeholders hold -1 and DAY_OF_MONTH starts at 1, so only the real current
+                // day is ever highlighted.
+                if (currentDay == arrayList[i]) {
+                    inflate.findViewById<ImageView>(R.id.iv_selected).visibility = View.VISIBLE
+                    inflate.findViewById<TextView>(R.id.tv_day).isSelected = true
+                } else {
+                    inflate.findViewById<ImageView>(R.id.iv_selected).visibility =
+                        View.INVISIBLE
+                    inflate.findViewById<TextView>(R.id.tv_day).isSelected = false
+                }
+                gridLayout.addView(inflate)
             }
         }
         75, 78 -> {
@@ -745,39 +743,37 @@ fun BindDataRender4x2View.bindDataRender51_100(
             // This is the same month grid as case 74, built from item_4x2_calendar75;
             // cases 75 and 78 share it.
             gridLayout.removeAllViews()
-            if (gridLayout.childCount <= 0) {
-                val calendar = Calendar.getInstance()
-                val currentDay = calendar[Calendar.DAY_OF_MONTH]
-                val monthDay = WidgetInfoTools.getDaysOfMonth()
-                val lastMonthWeekDay = WidgetInfoTools.getLastMonthWeekDay()
-                val arrayList = ArrayList<Int>()
-                if (lastMonthWeekDay != 7) {
-                    for (i in 0 until lastMonthWeekDay) {
-                        arrayList.add(-1)
-                    }
+            val calendar = Calendar.getInstance()
+            val currentDay = calendar[Calendar.DAY_OF_MONTH]
+            val monthDay = WidgetInfoTools.getDaysOfMonth()
+            val lastMonthWeekDay = WidgetInfoTools.getLastMonthWeekDay()
+            val arrayList = ArrayList<Int>()
+            if (lastMonthWeekDay != 7) {
+                for (i in 0 until lastMonthWeekDay) {
+                    arrayList.add(-1)
                 }
-                for (i in 0 until monthDay) {
-                    arrayList.add(i + 1)
-                }
-                for (i in 0 until arrayList.size) {
-                    val inflate =
-                        LayoutInflater.from(context).inflate(R.layout.item_4x2_calendar75, null)
-                    if (arrayList[i] == -1) {
-                        inflate.findViewById<TextView>(R.id.tv_day).text = " "
-                    } else {
-                        inflate.findViewById<TextView>(R.id.tv_day).text = "${arrayList[i]}"
+            }
+            for (i in 0 until monthDay) {
+                arrayList.add(i + 1)
+            }
+            for (i in 0 until arrayList.size) {
+                val inflate =
+                    LayoutInflater.from(context).inflate(R.layout.item_4x2_calendar75, null)
+                if (arrayList[i] == -1) {
+                    inflate.findViewById<TextView>(R.id.tv_day).text = " "
+                } else {
+                    inflate.findViewById<TextView>(R.id.tv_day).text = "${arrayList[i]}"
 
-                    }
-                    if (currentDay == arrayList[i]) {
-                        inflate.findViewById<ImageView>(R.id.iv_selected).visibility = View.VISIBLE
-                        inflate.findViewById<TextView>(R.id.tv_day).isSelected = true
-                    } else {
-                        inflate.findViewById<ImageView>(R.id.iv_selected).visibility =
-                            View.INVISIBLE
-                        inflate.findViewById<TextView>(R.id.tv_day).isSelected = false
-                    }
-                    gridLayout.addView(inflate)
                 }
+                if (currentDay == arrayList[i]) {
+                    inflate.findViewById<ImageView>(R.id.iv_selected).visibility = View.VISIBLE
+                    inflate.findViewById<TextView>(R.id.tv_day).isSelected = true
+                } else {
+                    inflate.findViewById<ImageView>(R.id.iv_selected).visibility =
+                        View.INVISIBLE
+                    inflate.findViewById<TextView>(R.id.tv_day).isSelected = false
+                }
+                gridLayout.addView(inflate)
             }
         }
         76 -> {
@@ -786,49 +782,47 @@ fun BindDataRender4x2View.bindDataRender51_100(
             val gridLayout = getView(R.id.gridLayout) as GridLayout
             // This is the same month grid as case 74, built from item_4x2_calendar76.
             gridLayout.removeAllViews()
-            if (gridLayout.childCount <= 0) {
-                val calendar = Calendar.getInstance()
-                val currentDay = calendar[Calendar.DAY_OF_MONTH]
-                val monthDay = WidgetInfoTools.getDaysOfMonth()
-                val lastMonthWeekDay = WidgetInfoTools.getLastMonthWeekDay()
-                val arrayList = ArrayList<Int>()
-                if (lastMonthWeekDay != 7) {
-                    for (i in 0 until lastMonthWeekDay) {
-                        arrayList.add(-1)
-                    }
+            val calendar = Calendar.getInstance()
+            val currentDay = calendar[Calendar.DAY_OF_MONTH]
+            val monthDay = WidgetInfoTools.getDaysOfMonth()
+            val lastMonthWeekDay = WidgetInfoTools.getLastMonthWeekDay()
+            val arrayList = ArrayList<Int>()
+            if (lastMonthWeekDay != 7) {
+                for (i in 0 until lastMonthWeekDay) {
+                    arrayList.add(-1)
                 }
-                for (i in 0 until monthDay) {
-                    arrayList.add(i + 1)
-                }
-                for (i in 0 until arrayList.size) {
-                    val inflate =
-                        LayoutInflater.from(context).inflate(R.layout.item_4x2_calendar76, null)
-                    if (arrayList[i] == -1) {
-                        inflate.findViewById<TextView>(R.id.tv_day).text = " "
-                    } else {
-                        inflate.findViewById<TextView>(R.id.tv_day).text = "${arrayList[i]}"
-
-                    }
-                    if (currentDay == arrayList[i]) {
-                        inflate.findViewById<ImageView>(R.id.iv_selected).visibility = View.VISIBLE
-                        inflate.findViewById<TextView>(R.id.tv_day).isSelected = true
-                    } else {
-                        inflate.findViewById<ImageView>(R.id.iv_selected).visibility =
-                            View.INVISIBLE
-                        inflate.findViewById<TextView>(R.id.tv_day).isSelected = false
-                    }
-                    gridLayout.addView(inflate)
-                }
-                // A Monday week start changes WEEK_OF_YEAR only, not DAY_OF_YEAR. This sits inside
-                // the empty-grid branch, so the day and week text is written only when the grid is
-                // built.
-                val calendar1 = Calendar.getInstance()
-                calendar1.firstDayOfWeek = Calendar.MONDAY
-                val weekOfYear = calendar1.get(Calendar.WEEK_OF_YEAR)
-
-                val dayOfYear = calendar1.get(Calendar.DAY_OF_YEAR)
-                (getView(R.id.tv2) as TextView).text = "第${dayOfYear}天  第${weekOfYear}周"
             }
+            for (i in 0 until monthDay) {
+                arrayList.add(i + 1)
+            }
+            for (i in 0 until arrayList.size) {
+                val inflate =
+                    LayoutInflater.from(context).inflate(R.layout.item_4x2_calendar76, null)
+                if (arrayList[i] == -1) {
+                    inflate.findViewById<TextView>(R.id.tv_day).text = " "
+                } else {
+                    inflate.findViewById<TextView>(R.id.tv_day).text = "${arrayList[i]}"
+
+                }
+                if (currentDay == arrayList[i]) {
+                    inflate.findViewById<ImageView>(R.id.iv_selected).visibility = View.VISIBLE
+                    inflate.findViewById<TextView>(R.id.tv_day).isSelected = true
+                } else {
+                    inflate.findViewById<ImageView>(R.id.iv_selected).visibility =
+                        View.INVISIBLE
+                    inflate.findViewById<TextView>(R.id.tv_day).isSelected = false
+                }
+                gridLayout.addView(inflate)
+            }
+            // A Monday week start changes WEEK_OF_YEAR only, not DAY_OF_YEAR. This sits inside
+            // the empty-grid branch, so the day and week text is written only when the grid is
+            // built.
+            val calendar1 = Calendar.getInstance()
+            calendar1.firstDayOfWeek = Calendar.MONDAY
+            val weekOfYear = calendar1.get(Calendar.WEEK_OF_YEAR)
+
+            val dayOfYear = calendar1.get(Calendar.DAY_OF_YEAR)
+            (getView(R.id.tv2) as TextView).text = "第${dayOfYear}天  第${weekOfYear}周"
         }
         77 -> {
             (getView(R.id.tv1) as TextView).text = "农历" + ChinaDate.getCurrentLunarDate2()
@@ -836,39 +830,37 @@ fun BindDataRender4x2View.bindDataRender51_100(
             val gridLayout = getView(R.id.gridLayout) as GridLayout
             // This is the same month grid as case 74, built from item_4x2_calendar77.
             gridLayout.removeAllViews()
-            if (gridLayout.childCount <= 0) {
-                val calendar = Calendar.getInstance()
-                val currentDay = calendar[Calendar.DAY_OF_MONTH]
-                val monthDay = WidgetInfoTools.getDaysOfMonth()
-                val lastMonthWeekDay = WidgetInfoTools.getLastMonthWeekDay()
-                val arrayList = ArrayList<Int>()
-                if (lastMonthWeekDay != 7) {
-                    for (i in 0 until lastMonthWeekDay) {
-                        arrayList.add(-1)
-                    }
+            val calendar = Calendar.getInstance()
+            val currentDay = calendar[Calendar.DAY_OF_MONTH]
+            val monthDay = WidgetInfoTools.getDaysOfMonth()
+            val lastMonthWeekDay = WidgetInfoTools.getLastMonthWeekDay()
+            val arrayList = ArrayList<Int>()
+            if (lastMonthWeekDay != 7) {
+                for (i in 0 until lastMonthWeekDay) {
+                    arrayList.add(-1)
                 }
-                for (i in 0 until monthDay) {
-                    arrayList.add(i + 1)
-                }
-                for (i in 0 until arrayList.size) {
-                    val inflate =
-                        LayoutInflater.from(context).inflate(R.layout.item_4x2_calendar77, null)
-                    if (arrayList[i] == -1) {
-                        inflate.findViewById<TextView>(R.id.tv_day).text = " "
-                    } else {
-                        inflate.findViewById<TextView>(R.id.tv_day).text = "${arrayList[i]}"
+            }
+            for (i in 0 until monthDay) {
+                arrayList.add(i + 1)
+            }
+            for (i in 0 until arrayList.size) {
+                val inflate =
+                    LayoutInflater.from(context).inflate(R.layout.item_4x2_calendar77, null)
+                if (arrayList[i] == -1) {
+                    inflate.findViewById<TextView>(R.id.tv_day).text = " "
+                } else {
+                    inflate.findViewById<TextView>(R.id.tv_day).text = "${arrayList[i]}"
 
-                    }
-                    if (currentDay == arrayList[i]) {
-                        inflate.findViewById<ImageView>(R.id.iv_selected).visibility = View.VISIBLE
-                        inflate.findViewById<TextView>(R.id.tv_day).isSelected = true
-                    } else {
-                        inflate.findViewById<ImageView>(R.id.iv_selected).visibility =
-                            View.INVISIBLE
-                        inflate.findViewById<TextView>(R.id.tv_day).isSelected = false
-                    }
-                    gridLayout.addView(inflate)
                 }
+                if (currentDay == arrayList[i]) {
+                    inflate.findViewById<ImageView>(R.id.iv_selected).visibility = View.VISIBLE
+                    inflate.findViewById<TextView>(R.id.tv_day).isSelected = true
+                } else {
+                    inflate.findViewById<ImageView>(R.id.iv_selected).visibility =
+                        View.INVISIBLE
+                    inflate.findViewById<TextView>(R.id.tv_day).isSelected = false
+                }
+                gridLayout.addView(inflate)
             }
         }
         79 -> {
@@ -1064,39 +1056,37 @@ fun BindDataRender4x2View.bindDataRender51_100(
             val gridLayout = getView(R.id.gridLayout) as GridLayout
             // This is the same month grid as case 74, built from item_4x2_calendar83.
             gridLayout.removeAllViews()
-            if (gridLayout.childCount <= 0) {
-                val calendar = Calendar.getInstance()
-                val currentDay = calendar[Calendar.DAY_OF_MONTH]
-                val monthDay = WidgetInfoTools.getDaysOfMonth()
-                val lastMonthWeekDay = WidgetInfoTools.getLastMonthWeekDay()
-                val arrayList = ArrayList<Int>()
-                if (lastMonthWeekDay != 7) {
-                    for (i in 0 until lastMonthWeekDay) {
-                        arrayList.add(-1)
-                    }
+            val calendar = Calendar.getInstance()
+            val currentDay = calendar[Calendar.DAY_OF_MONTH]
+            val monthDay = WidgetInfoTools.getDaysOfMonth()
+            val lastMonthWeekDay = WidgetInfoTools.getLastMonthWeekDay()
+            val arrayList = ArrayList<Int>()
+            if (lastMonthWeekDay != 7) {
+                for (i in 0 until lastMonthWeekDay) {
+                    arrayList.add(-1)
                 }
-                for (i in 0 until monthDay) {
-                    arrayList.add(i + 1)
-                }
-                for (i in 0 until arrayList.size) {
-                    val inflate =
-                        LayoutInflater.from(context).inflate(R.layout.item_4x2_calendar83, null)
-                    if (arrayList[i] == -1) {
-                        inflate.findViewById<TextView>(R.id.tv_day).text = " "
-                    } else {
-                        inflate.findViewById<TextView>(R.id.tv_day).text = "${arrayList[i]}"
+            }
+            for (i in 0 until monthDay) {
+                arrayList.add(i + 1)
+            }
+            for (i in 0 until arrayList.size) {
+                val inflate =
+                    LayoutInflater.from(context).inflate(R.layout.item_4x2_calendar83, null)
+                if (arrayList[i] == -1) {
+                    inflate.findViewById<TextView>(R.id.tv_day).text = " "
+                } else {
+                    inflate.findViewById<TextView>(R.id.tv_day).text = "${arrayList[i]}"
 
-                    }
-                    if (currentDay == arrayList[i]) {
-                        inflate.findViewById<ImageView>(R.id.iv_selected).visibility = View.VISIBLE
-                        inflate.findViewById<TextView>(R.id.tv_day).isSelected = true
-                    } else {
-                        inflate.findViewById<ImageView>(R.id.iv_selected).visibility =
-                            View.INVISIBLE
-                        inflate.findViewById<TextView>(R.id.tv_day).isSelected = false
-                    }
-                    gridLayout.addView(inflate)
                 }
+                if (currentDay == arrayList[i]) {
+                    inflate.findViewById<ImageView>(R.id.iv_selected).visibility = View.VISIBLE
+                    inflate.findViewById<TextView>(R.id.tv_day).isSelected = true
+                } else {
+                    inflate.findViewById<ImageView>(R.id.iv_selected).visibility =
+                        View.INVISIBLE
+                    inflate.findViewById<TextView>(R.id.tv_day).isSelected = false
+                }
+                gridLayout.addView(inflate)
             }
         }
         // This needs "birthday" in milliseconds; without it the views keep what they showed.
@@ -1170,39 +1160,37 @@ fun BindDataRender4x2View.bindDataRender51_100(
             val gridLayout = getView(R.id.gridLayout) as GridLayout
             // This is the same month grid as case 74, built from item_4x2_calendar86.
             gridLayout.removeAllViews()
-            if (gridLayout.childCount <= 0) {
-                val calendar = Calendar.getInstance()
-                val currentDay = calendar[Calendar.DAY_OF_MONTH]
-                val monthDay = WidgetInfoTools.getDaysOfMonth()
-                val lastMonthWeekDay = WidgetInfoTools.getLastMonthWeekDay()
-                val arrayList = ArrayList<Int>()
-                if (lastMonthWeekDay != 7) {
-                    for (i in 0 until lastMonthWeekDay) {
-                        arrayList.add(-1)
-                    }
+            val calendar = Calendar.getInstance()
+            val currentDay = calendar[Calendar.DAY_OF_MONTH]
+            val monthDay = WidgetInfoTools.getDaysOfMonth()
+            val lastMonthWeekDay = WidgetInfoTools.getLastMonthWeekDay()
+            val arrayList = ArrayList<Int>()
+            if (lastMonthWeekDay != 7) {
+                for (i in 0 until lastMonthWeekDay) {
+                    arrayList.add(-1)
                 }
-                for (i in 0 until monthDay) {
-                    arrayList.add(i + 1)
-                }
-                for (i in 0 until arrayList.size) {
-                    val inflate =
-                        LayoutInflater.from(context).inflate(R.layout.item_4x2_calendar86, null)
-                    if (arrayList[i] == -1) {
-                        inflate.findViewById<TextView>(R.id.tv_day).text = " "
-                    } else {
-                        inflate.findViewById<TextView>(R.id.tv_day).text = "${arrayList[i]}"
+            }
+            for (i in 0 until monthDay) {
+                arrayList.add(i + 1)
+            }
+            for (i in 0 until arrayList.size) {
+                val inflate =
+                    LayoutInflater.from(context).inflate(R.layout.item_4x2_calendar86, null)
+                if (arrayList[i] == -1) {
+                    inflate.findViewById<TextView>(R.id.tv_day).text = " "
+                } else {
+                    inflate.findViewById<TextView>(R.id.tv_day).text = "${arrayList[i]}"
 
-                    }
-                    if (currentDay == arrayList[i]) {
-                        inflate.findViewById<ImageView>(R.id.iv_selected).visibility = View.VISIBLE
-                        inflate.findViewById<TextView>(R.id.tv_day).isSelected = true
-                    } else {
-                        inflate.findViewById<ImageView>(R.id.iv_selected).visibility =
-                            View.INVISIBLE
-                        inflate.findViewById<TextView>(R.id.tv_day).isSelected = false
-                    }
-                    gridLayout.addView(inflate)
                 }
+                if (currentDay == arrayList[i]) {
+                    inflate.findViewById<ImageView>(R.id.iv_selected).visibility = View.VISIBLE
+                    inflate.findViewById<TextView>(R.id.tv_day).isSelected = true
+                } else {
+                    inflate.findViewById<ImageView>(R.id.iv_selected).visibility =
+                        View.INVISIBLE
+                    inflate.findViewById<TextView>(R.id.tv_day).isSelected = false
+                }
+                gridLayout.addView(inflate)
             }
         }
         // This uses the same birthday logic as case 85, with a title line and the birth date
@@ -1441,43 +1429,41 @@ fun BindDataRender4x2View.bindDataRender51_100(
             // This is the same month grid as case 74, built from item_4x2_calendar97,
             // with the text colour also set per cell.
             gridLayout.removeAllViews()
-            if (gridLayout.childCount <= 0) {
-                val calendar = Calendar.getInstance()
-                val currentDay = calendar[Calendar.DAY_OF_MONTH]
-                val monthDay = WidgetInfoTools.getDaysOfMonth()
-                val lastMonthWeekDay = WidgetInfoTools.getLastMonthWeekDay()
-                val arrayList = ArrayList<Int>()
-                if (lastMonthWeekDay != 7) {
-                    for (i in 0 until lastMonthWeekDay) {
-                        arrayList.add(-1)
-                    }
+            val calendar = Calendar.getInstance()
+            val currentDay = calendar[Calendar.DAY_OF_MONTH]
+            val monthDay = WidgetInfoTools.getDaysOfMonth()
+            val lastMonthWeekDay = WidgetInfoTools.getLastMonthWeekDay()
+            val arrayList = ArrayList<Int>()
+            if (lastMonthWeekDay != 7) {
+                for (i in 0 until lastMonthWeekDay) {
+                    arrayList.add(-1)
                 }
-                for (i in 0 until monthDay) {
-                    arrayList.add(i + 1)
-                }
-                for (i in 0 until arrayList.size) {
-                    val inflate =
-                        LayoutInflater.from(context).inflate(R.layout.item_4x2_calendar97, null)
-                    if (arrayList[i] == -1) {
-                        inflate.findViewById<TextView>(R.id.tv_day).text = " "
-                    } else {
-                        inflate.findViewById<TextView>(R.id.tv_day).text = "${arrayList[i]}"
+            }
+            for (i in 0 until monthDay) {
+                arrayList.add(i + 1)
+            }
+            for (i in 0 until arrayList.size) {
+                val inflate =
+                    LayoutInflater.from(context).inflate(R.layout.item_4x2_calendar97, null)
+                if (arrayList[i] == -1) {
+                    inflate.findViewById<TextView>(R.id.tv_day).text = " "
+                } else {
+                    inflate.findViewById<TextView>(R.id.tv_day).text = "${arrayList[i]}"
 
-                    }
-                    // Cell text colour is set here, black for today and white otherwise. Case 97
-                    // registers no ids, so the shared textColor step leaves these cells alone.
-                    if (currentDay == arrayList[i]) {
-                        inflate.findViewById<ImageView>(R.id.iv_selected).visibility = View.VISIBLE
-                        inflate.findViewById<TextView>(R.id.tv_day).isSelected = true
-                        inflate.findViewById<TextView>(R.id.tv_day).setTextColor(Color.BLACK)
-                    } else {
-                        inflate.findViewById<ImageView>(R.id.iv_selected).visibility =
-                            View.INVISIBLE
-                        inflate.findViewById<TextView>(R.id.tv_day).isSelected = false
-                        inflate.findViewById<TextView>(R.id.tv_day).setTextColor(Color.WHITE)
-                    }
-                    gridLayout.addView(inflate)
                 }
+                // Cell text colour is set here, black for today and white otherwise. Case 97
+                // registers no ids, so the shared textColor step leaves these cells alone.
+                if (currentDay == arrayList[i]) {
+                    inflate.findViewById<ImageView>(R.id.iv_selected).visibility = View.VISIBLE
+                    inflate.findViewById<TextView>(R.id.tv_day).isSelected = true
+                    inflate.findViewById<TextView>(R.id.tv_day).setTextColor(Color.BLACK)
+                } else {
+                    inflate.findViewById<ImageView>(R.id.iv_selected).visibility =
+                        View.INVISIBLE
+                    inflate.findViewById<TextView>(R.id.tv_day).isSelected = false
+                    inflate.findViewById<TextView>(R.id.tv_day).setTextColor(Color.WHITE)
+                }
+                gridLayout.addView(inflate)
             }
         }
         98 -> {
