@@ -2,13 +2,17 @@ package com.jalvevel.login
 
 import android.app.Activity
 import android.content.pm.PackageInfo
+import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import com.app.comsdk.ui.ComWebViewActivity
 import com.jalvevel.login.login.LoginController
 import com.jalvevel.login.other_pay.DetentionPayDialog1
+import com.jalvevel.login.other_pay.DouyinPayWebActivity
 import com.jalvevel.login.phone_payment.PhonePayActivity
 import com.wp.widget.comps.R
 import com.wp.widget.comps.login_pay.AppComTool
@@ -19,6 +23,7 @@ import com.wp.widget.comps.login_pay.PayViewModel
 import com.wp.widget.comps.login_pay.unlock
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -144,6 +149,43 @@ class PayJobsTest {
         assertFalse(AppComTool.isVip())
     }
 
+    /** The Douyin cashier page as ThirdPayLauncher opens it, with the client its WebView runs. */
+    private fun douyinCashier(): DouyinPayWebActivity {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        return Robolectric.buildActivity(DouyinPayWebActivity::class.java,
+            DouyinPayWebActivity.startIntent(host, CASHIER, "抖音支付")).setup().get()
+    }
+
+    private val DouyinPayWebActivity.web get() = findViewById<WebView>(com.jalvevel.login.R.id.webView)
+    private val DouyinPayWebActivity.client get() = shadowOf(web).webViewClient
+
+    @Test
+    fun douyinCashier_loadingAndQueryingTheUnpaidOrder_staysOpen() {
+        val page = douyinCashier()
+        // an ordinary expiry parameter in the cashier's address is no timeout page
+        assertFalse(page.client.shouldOverrideUrlLoading(page.web, "$CASHIER&time_expire=20261217"))
+        page.client.onPageFinished(page.web, CASHIER)
+        // the cashier asks for the order's state before the user has paid
+        page.client.shouldInterceptRequest(page.web, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("https://cashier.test/query_pay_info?order=1")
+            override fun isForMainFrame() = false
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertFalse(page.isFinishing)
+    }
+
+    @Test
+    fun douyinCashier_intentLinkNamingAnAppPage_opensNoPageOfTheApp() {
+        val page = douyinCashier()
+        val link = "intent://open#Intent;component=${page.packageName}/${ComWebViewActivity::class.java.name};S.url=https://other.test;end"
+        page.client.shouldOverrideUrlLoading(page.web, link)
+        assertNotEquals(ComWebViewActivity::class.java.name, shadowOf(page).nextStartedActivity?.component?.className)
+    }
+
     private fun installAlipay() {
         shadowOf(RuntimeEnvironment.getApplication().packageManager)
             .installPackage(PackageInfo().apply { packageName = "com.eg.android.AlipayGphone" })
@@ -151,5 +193,6 @@ class PayJobsTest {
 
     companion object {
         const val PHONE = "13800000002"
+        const val CASHIER = "https://cashier.test/pay?order=1"
     }
 }

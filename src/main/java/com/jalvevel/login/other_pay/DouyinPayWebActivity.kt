@@ -133,6 +133,9 @@ class DouyinPayWebActivity : AppCompatActivity() {
                 url.lowercase().startsWith(SCHEME_INTENT) -> {
                     Intent.parseUri(url, Intent.URI_INTENT_SCHEME).apply {
                         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        // 网页不能指定组件：只由能处理该协议的 App 接手，不能拉起本应用的内部页面
+                        component = null
+                        selector = null
                     }
                 }
                 else -> {
@@ -265,10 +268,17 @@ class DouyinPayWebActivity : AppCompatActivity() {
               //    - 直接给命中的按钮元素绑定点击监听（capture，先于 H5 默认行为触发 onPayCompleted）；
               //    - 用 MutationObserver 监听按钮出现（SPA 异步渲染 / 支付完成后再注入的情况）；
               //    - 注入到 iframe 内部文档（收银台结果页常渲染在 iframe 中，父文档监听收不到）；
-              //    - 文档级兜底点击监听，任意命中文案的点击都桥接原生。
+              //    - 文档级兜底点击监听，点在命中文案的最内层元素内才桥接原生。
               function isPayDoneText(t){
                 return t && (t.indexOf('已完成付款')>=0 || t.indexOf('完成付款')>=0 || t.indexOf('支付成功')>=0
                   || t.indexOf('付款成功')>=0 || t.indexOf('支付完成')>=0 || t.indexOf('已完成支付')>=0);
+              }
+              // 只认文案所在的最内层元素：子元素也含该文案的容器（如包着按钮的整块区域、body）不算
+              function isPayDoneEl(n){
+                if (!isPayDoneText((n.innerText || n.textContent || '').toString())) return false;
+                var c = n.children || [];
+                for (var i=0;i<c.length;i++){ if (isPayDoneText((c[i].innerText || c[i].textContent || '').toString())) return false; }
+                return true;
               }
               function bindPayButton(root){
                 try {
@@ -276,8 +286,7 @@ class DouyinPayWebActivity : AppCompatActivity() {
                   var nodes = root.querySelectorAll('button, a, [role="button"], .btn, div, span, p, li');
                   for (var i=0;i<nodes.length;i++){
                     var el = nodes[i];
-                    var t = (el.innerText || el.textContent || '').toString();
-                    if (isPayDoneText(t) && !el.__dyPayBound){
+                    if (isPayDoneEl(el) && !el.__dyPayBound){
                       el.__dyPayBound = true;
                       el.addEventListener('click', function(){ try { AndroidBridge.onPayCompleted(); } catch(e){} }, true);
                     }
@@ -313,13 +322,12 @@ class DouyinPayWebActivity : AppCompatActivity() {
               // 延迟重绑：应对「iframe 已存在但文档尚未就绪」导致首次注入 contentDocument 为空的情况
               try { setTimeout(function(){ bindIframes(); }, 2000); } catch(e){}
 
-              // 文档级兜底：任意点击都检查是否命中“已完成付款”文案
+              // 文档级兜底：点击落在「已完成付款」文案所在的最内层元素内时桥接原生
               document.addEventListener('click', function(ev){
                 try {
                   var n = ev.target;
                   for (; n; n = n.parentNode) {
-                    var t = (n.innerText || n.textContent || '').toString();
-                    if (isPayDoneText(t)) { AndroidBridge.onPayCompleted(); return; }
+                    if (isPayDoneEl(n)) { AndroidBridge.onPayCompleted(); return; }
                   }
                 } catch(e){}
               }, true);
@@ -373,11 +381,11 @@ class DouyinPayWebActivity : AppCompatActivity() {
 
     /**
      * 判定当前页面是否为「订单超时 / 过期 / 失效」：
-     *   1. URL 命中超时关键字；
+     *   1. URL（不含查询参数，参数名常带 timeout / expire）命中超时关键字；
      *   2. 页面 title 出现超时字样。
      */
     private fun isOrderTimeoutPage(url: String?, title: String?): Boolean {
-        val u = url?.lowercase() ?: ""
+        val u = url?.substringBefore('?')?.lowercase() ?: ""
         val t = title?.lowercase() ?: ""
         return TIMEOUT_URL_KEYWORDS.any { u.contains(it.lowercase()) }
             || TIMEOUT_TITLE_KEYWORDS.any { t.contains(it.lowercase()) }
@@ -497,7 +505,8 @@ class DouyinPayWebActivity : AppCompatActivity() {
         /**
          * 拦截收银台主动拉取订单/支付结果的请求（如 query_pay_info）。
          * 部分 H5 收银台支付成功后会调用该接口刷新订单状态，
-         * 此时 URL 仍停留在收银台页，正文未必即时渲染；命中即视为已支付，自动关闭并回传成功。
+         * 此时 URL 仍停留在收银台页，正文未必即时渲染；收银台在付款前也会查询，
+         * 故命中后只稍后提取页面正文，由正文判定是否已支付。
          * 仅在支付结果尚未处理且页面已加载完成后检测。
          */
         override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest?): WebResourceResponse? {
@@ -506,13 +515,8 @@ class DouyinPayWebActivity : AppCompatActivity() {
                     url.lowercase().contains(it.lowercase())
                 }
             ) {
-                TLog.d(TAG, "检测到收银台支付结果查询请求（query_pay_info），判定支付完成")
-                hasHandledResult = true
-                view?.postDelayed({
-                    // 上面已置位以阻止重复检测与轮询，这里复位后才能由 onPayResult 真正回传结果
-                    hasHandledResult = false
-                    onPayResult(true)
-                }, 1200)
+                TLog.d(TAG, "检测到收银台支付结果查询请求（query_pay_info），提取正文确认支付结果")
+                view?.postDelayed({ extractPageContent() }, 1200)
             }
             return null
         }
@@ -668,7 +672,7 @@ class DouyinPayWebActivity : AppCompatActivity() {
         private const val SCHEME_SNSSDK = "snssdk1128://"
         private const val SCHEME_TTCPAY = "ttcjpay://"
 
-        /** H5 收银台主动拉取订单/支付结果的请求（query_pay_info），命中即视为已支付 */
+        /** H5 收银台主动拉取订单/支付结果的请求（query_pay_info），命中后提取正文确认是否已支付 */
         private val PAY_QUERY_URL_KEYWORDS = listOf(
             "query_pay_info",
             "cashdesk/query",
