@@ -64,8 +64,8 @@ class ChooseIconAdapter : BaseQuickAdapter<AppInfo, ChooseIconAdapter.Holder>(R.
 
             override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults?) {
                 if (filterResults != null) {
-                    // Replaces the adapter's items with the matches, so the next query scans this
-                    // narrowed data.
+                    // Replaces the adapter's items with the matches. The dialog sets the full list
+                    // again before the next query, so a shorter query widens the result.
                     setList(filterResults.values as Collection<AppInfo>)
                 }
             }

@@ -98,6 +98,8 @@ class ChooseIconDialog : WidgetBaseDialogFragment<DialogChooseIconBinding>() {
                 if (TextUtils.isEmpty(appName)) {
                     listAdapter.setList(list)
                 } else {
+                    // The filter scans the adapter's items, so the full list goes back first.
+                    listAdapter.setList(list)
                     listAdapter.filter.filter(appName)
                 }
             }

@@ -18,6 +18,7 @@ import backend.BackendServer
 import com.elsaza.fick.R
 import com.elsaza.fick.WidgetManager
 import com.elsaza.fick.data.AppDatabase
+import com.elsaza.fick.dialog.ChooseIconDialog
 import com.elsaza.fick.dialog.SaveRecordAudioDialog
 import com.elsaza.fick.entity.WidgetInfo
 import com.elsaza.fick.entity.WidgetModel
@@ -33,6 +34,7 @@ import com.elsaza.fick.ui.fragment.WidgetModelRenderFragment
 import com.elsaza.fick.ui.test.MyWidgetTabListTestActivity
 import com.elsaza.fick.widget_activity.WidgetActivity2X2
 import com.elsaza.fick.widget_edit.audio.ClipAudioActivity
+import com.elsaza.fick.widget_edit.link_app.AppListDialog
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -134,6 +136,23 @@ class WidgetUiJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val preview = editor.supportFragmentManager.fragments.filterIsInstance<WidgetModelRenderFragment>().first { it.isResumed }
         assertEquals("color", JSONObject(preview.widgetInfo.detailInfo!!).getString("bgType"))
+    }
+
+    /** Both app pickers search the whole list again when a letter of the query is deleted. */
+    @Test
+    fun appPickersWidenTheSearchWhenALetterIsDeleted() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        listOf(AppListDialog(), ChooseIconDialog()).forEach { dialog ->
+            dialog.show(host.supportFragmentManager, null)
+            waitUntil("the app list") { dialog.view?.let { find(it, RecyclerView::class.java)!!.adapter!!.itemCount > 4 } == true }
+            val search = find(dialog.requireView(), EditText::class.java)!!
+            val apps = find(dialog.requireView(), RecyclerView::class.java)!!.adapter!!
+            search.setText("QQ音")
+            waitUntil("QQ音乐 alone") { apps.itemCount == 1 }
+            search.setText("QQ")
+            waitUntil("QQ, QQ浏览器, QQ音乐 and QQ邮箱") { apps.itemCount == 4 }
+            dialog.dismiss()
+        }
     }
 
     private fun myWidgets(): MyWidgetModelActivity {

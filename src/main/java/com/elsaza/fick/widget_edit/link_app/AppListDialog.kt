@@ -86,6 +86,8 @@ class AppListDialog : WidgetBaseDialogFragment<DialogAppListBinding>() {
                 if (isEmpty) {
                     appListAdapter.setList(list)
                 } else {
+                    // The filter scans the adapter's items, so the full list goes back first.
+                    appListAdapter.setList(list)
                     appListAdapter.filter.filter(key)
                 }
             }
