@@ -62,6 +62,7 @@ class BindDataRender2x2View(
         imageH: Int,
         roundedCorners: RoundedCorners? = null
     ) {
+        val roundedCorners = roundedCorners ?: CenterCrop()
         // Only keys present in jsonObject are loaded. A missing imagePathN leaves that ImageView
         // showing whatever it had before.
         if (jsonObject.has("imagePath1")) {
@@ -106,6 +107,7 @@ class BindDataRender2x2View(
         roundedCorners: RoundedCorners? = null,
         defaultImageList: List<Int>
     ) {
+        val roundedCorners = roundedCorners ?: CenterCrop()
         // Same as the overload above, except that a missing imagePathN falls back to
         // defaultImageList[n-1] when the list has that index. The defaults are resource ids, not
         // paths.

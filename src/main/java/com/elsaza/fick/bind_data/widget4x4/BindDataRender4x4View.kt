@@ -1334,6 +1334,7 @@ class BindDataRender4x4View(
         roundedCorners: RoundedCorners? = null,
         defaultImageList: List<Int>
     ) {
+        val roundedCorners = roundedCorners ?: CenterCrop()
 
         // Each slot prefers its imagePathN. Otherwise it uses the matching default, but only if
         // the list is long enough, which also keeps the index in range. A slot with neither is
