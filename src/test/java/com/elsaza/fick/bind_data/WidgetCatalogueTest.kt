@@ -1,8 +1,10 @@
 package com.elsaza.fick.bind_data
 
 import android.content.Intent
+import android.net.wifi.WifiManager
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.RemoteViews
 import android.widget.TextView
 import com.elsaza.fick.R
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -58,6 +61,16 @@ class WidgetCatalogueTest {
         val home = placeOnHome(info)
         assertEquals("今天：3次", home.findViewById<TextView>(R.id.tv_click_total).text.toString())
         assertEquals("功德+1", home.findViewById<TextView>(R.id.appwidget_text).text.toString())
+    }
+
+    /** The phone-info widget's network icon shows mobile data, which Robolectric keeps connected, with Wi-Fi off. */
+    @Test
+    fun phoneInfoShowsMobileDataWhileWifiIsOff() {
+        RuntimeEnvironment.getApplication().getSystemService(WifiManager::class.java).setWifiEnabled(false)
+        val screen = EditScreen(model(1113, 150))
+        val icon = screen.preview.findViewById<ImageView>(R.id.iv_network_state)
+        assertEquals(R.mipmap.ic_network2_open, shadowOf(icon.drawable).createdFromResId)
+        screen.close()
     }
 
     private fun preview(info: WidgetInfo) {

@@ -1642,7 +1642,7 @@ fun bindDataRemote101_150(context: Context, widgetInfo: WidgetInfo): RemoteViews
                 )
             widgetView.findViewById<ImageView>(R.id.iv_network_state)
                 .setImageResource(
-                    if (WidgetInfoTools.isOpenWIFI(context))
+                    if (WidgetInfoTools.isOpenNetWork(context))
                         R.mipmap.ic_network2_open
                     else
                         R.mipmap.ic_network2_close

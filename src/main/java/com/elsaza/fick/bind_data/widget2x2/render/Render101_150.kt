@@ -1396,7 +1396,7 @@ fun BindDataRender2x2View.bindDataRender101_150(widgetInfo: WidgetInfo, isInit: 
                 if (WidgetInfoTools.isOpenWIFI(context)) R.mipmap.ic_wifi2_open else R.mipmap.ic_wifi2_close
             )
             getView<ImageView>(R.id.iv_network_state).setImageResource(
-                if (WidgetInfoTools.isOpenWIFI(context)) R.mipmap.ic_network2_open else R.mipmap.ic_network2_close
+                if (WidgetInfoTools.isOpenNetWork(context)) R.mipmap.ic_network2_open else R.mipmap.ic_network2_close
             )
         }
     }
