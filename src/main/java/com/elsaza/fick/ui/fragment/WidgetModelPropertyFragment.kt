@@ -57,8 +57,8 @@ class WidgetModelPropertyFragment: WidgetBaseFragment<FragmentWidgetModelPropert
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         widgetInfo = arguments?.getSerializable("data") as WidgetInfo
-        // Without arguments the position is -1, so the result keys become "linkApp-1" and
-        // "update-1".
+        // Without arguments the position is -1, so the result keys become "linkApp-1",
+        // "updatePlan-1" and "update-1".
         position = arguments?.getInt("position") ?: -1
         curSelected = arguments?.getBoolean("curSelected") ?: false
         // The key carries the page position, so a link-app result reaches only the page it was
@@ -71,8 +71,8 @@ class WidgetModelPropertyFragment: WidgetBaseFragment<FragmentWidgetModelPropert
             }
         }
 
-        // Unlike the link-app key, this key has no position suffix.
-        setFragmentResultListener("updatePlan") { _, bundle ->
+        // Keyed by page position like the link-app key, so each page keeps its own listener.
+        setFragmentResultListener("updatePlan$position") { _, bundle ->
             if (bundle.getSerializable("info") != null) {
                 val info = bundle.getSerializable("info") as WidgetInfo
                 updatePlanTodoView(binding.llyBottom, info)
