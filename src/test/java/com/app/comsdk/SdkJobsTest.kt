@@ -271,7 +271,8 @@ class SdkJobsTest {
 
     @Test
     fun complaintWithScreenshot_isUploadedAndClosesAdsForTheDay() {
-        val page = Robolectric.buildActivity(ComplaintAdMoreActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ComplaintAdMoreActivity::class.java).setup()
+        val page = controller.get()
         val image = File(RuntimeEnvironment.getApplication().cacheDir, "shot.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         val list = page.findViewById<RecyclerView>(R.id.feedRecyclerView)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -284,6 +285,8 @@ class SdkJobsTest {
         assertEquals("开屏广告太多", server.complaints[0].get("content").asString)
         assertEquals(64, server.complaints[0].getAsJsonArray("images")[0].asJsonObject.get("size").asInt)
         assertTrue(SdkBlockConfig.closeOneDayValue())
+        // the page goes with the test: its thumbnail load may answer late and redraw it in the next test's set-up
+        controller.pause().stop().destroy()
     }
 
     @Test
