@@ -149,7 +149,7 @@ class PayJobsTest {
         assertFalse(AppComTool.isVip())
     }
 
-    /** The Douyin cashier page as ThirdPayLauncher opens it, with the client its WebView runs. */
+    /** The Douyin cashier page as ThirdPayLauncher opens it; `web` and `client` below reach its WebView and that view's client. */
     private fun douyinCashier(): DouyinPayWebActivity {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         return Robolectric.buildActivity(DouyinPayWebActivity::class.java,
