@@ -19,6 +19,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewConfiguration
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
@@ -44,7 +45,9 @@ import com.elsaza.fick.widget_provider.WidgetProvider2X2
 import com.elsaza.fick.widget_provider.WidgetProvider4X2
 import com.galsanex.base.common.util.MMKVTool
 import com.wp.widget.comps.auto_service.WidgetServiceImpl
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
@@ -93,12 +96,23 @@ class WidgetCoreJobsTest {
     fun setUp() {
         server = BackendServer.start()
         server.reset()
+        // A launcher inflates widgets in its own process; Robolectric's AppWidgetManager inflates them on the
+        // calling thread, here the service's workers, side by side. Views share one table of ViewConfigurations,
+        // filled on first use and never locked: it is filled here, so the workers only read it.
+        ViewConfiguration.get(app)
     }
 
     @After
     fun tearDown() {
         // stops the service's 1 s timer and unregisters its receivers
-        service?.destroy()
+        service?.let {
+            it.destroy()
+            // destroy cancels the service's coroutines, but a drawing under way runs on: it ends before the next test
+            val launcher = WidgetService::class.java.getDeclaredField("launcher\$delegate")
+                .apply { isAccessible = true }.get(it.get()) as Lazy<*>
+            val work = (launcher.value as CoroutineScope).coroutineContext.job
+            waitUntil("the service's last drawing") { work.isCompleted } // Glide, within it, needs the main looper
+        }
         WidgetProvider.widgetInfo = null
         AndroidLocationManager.getWeatherInfo().date = 0L // the weather kept in memory is stale for the next test
     }
